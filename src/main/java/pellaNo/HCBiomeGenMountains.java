@@ -1,0 +1,31 @@
+package pellaNo;
+
+import java.util.Random;
+
+import unnamed.WorldGenerator;
+import unnamed.pk;
+import unnamed.SpawnListEntry;
+import unnamed.BiomeGenBase;
+
+public class HCBiomeGenMountains extends BiomeGenBase
+{
+    public HCBiomeGenMountains(int par1)
+    {
+        super(par1);
+        // Adds a creature spawn entry with weight 5 and group size 4 to 4.
+        this.spawnableCreatureList.add(new SpawnListEntry(pk.class, 5, 4, 4));
+        // Ten trees per chunk gives dense forest cover on the mountains.
+        this.theBiomeDecorator.treesPerChunk = 10;
+        this.theBiomeDecorator.grassPerChunk = 2;
+    }
+    
+    /**
+     * Gets a WorldGen appropriate for this biome.
+     */
+    public WorldGenerator a(Random par1Random)
+    {
+        // One in five picks Q; otherwise one in ten picks P, else O, so P is about 8% overall and
+        // O about 72%.
+        return par1Random.nextInt(5) == 0 ? this.Q : (par1Random.nextInt(10) == 0 ? this.P : this.O);
+    }
+}

@@ -1,0 +1,21 @@
+package pellaNo;
+
+import unnamed.agi;
+import unnamed.amq;
+
+/**
+ * Plain block that differs from its base only by creative tab and texture sheet.
+ */
+public class HCBlockForerunner extends amq {
+
+    public HCBlockForerunner(int i, int j) {
+        super(i, j, agi.f);
+        a(Halocraft.HalocraftTab);
+    }
+    
+    @Override
+    public String getTextureFile() 
+    {
+        return CommonProxy.Blocks_PNG;
+    }
+}

@@ -1,0 +1,399 @@
+package pellaNo;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import unnamed.amq;
+import unnamed.aoe;
+import unnamed.aoh;
+import unnamed.aoi;
+import unnamed.aoj;
+import unnamed.bq;
+import unnamed.ke;
+import unnamed.lh;
+import unnamed.lq;
+import unnamed.md;
+import unnamed.qx;
+import unnamed.rf;
+import unnamed.yc;
+
+/**
+ * Rocket projectile: flies in a straight line slowed by drag and pulled down by Gravity, and
+ * explodes on hitting a block or entity, on entering water, on nearly stopping, or past 1.5 times
+ * MaxEffectiveDistance.
+ */
+public class HCEntityRocket extends lq
+    implements rf
+{
+
+    public HCEntityRocket(yc world)
+    {
+        super(world);
+        xTile = -1;
+        yTile = -1;
+        zTile = -1;
+        inTile = 0;
+        inGround = false;
+        throwableShake = 0;
+        field_85053_h = null;
+        ticksInAir = 0;
+        ticksInWater = 0;
+        a(0.25F, 0.25F);
+    }
+
+    protected void a()
+    {
+    }
+
+    @SideOnly(Side.CLIENT)
+    public boolean a(double par1)
+    {
+        // Render range check: bounding-box size times 4, times 64, compared squared against the
+        // squared distance passed in.
+        double d = D.b() * 4D;
+        d *= 64D;
+        return par1 < d * d;
+    }
+
+    /**
+     * par3 is the hit damage and par2 the maximum effective distance; the later range check is
+     * computed from BulletSpeed and par2.
+     */
+    public HCEntityRocket(yc world, md entityplayer, float gravity, float bulletSpeed, float Accuracy, int par3, int par2)
+    {
+        super(world);
+        xTile = -1;
+        yTile = -1;
+        zTile = -1;
+        inTile = 0;
+        inGround = false;
+        throwableShake = 0;
+        field_85053_h = null;
+        ticksInAir = 0;
+        ticksInWater = 0;
+        Gravity = gravity;
+        Damage = par3;
+        BulletSpeed = bulletSpeed;
+        MaxEffectiveDistance = par2;
+        thrower = entityplayer;
+        a(0.25F, 0.25F);
+        b(entityplayer.t, entityplayer.u + (double)entityplayer.e(), entityplayer.v, entityplayer.z, entityplayer.A);
+        // Offsets the spawn point 0.16 sideways and 0.1 down from the thrower's eye, so the rocket
+        // does not begin inside the thrower's own box.
+        t -= ke.b((z / 180F) * 3.1415927F) * 0.16F;
+        u -= 0.10000000149011612D;
+        v -= ke.a((z / 180F) * 3.1415927F) * 0.16F;
+        b(t, u, v);
+        M = 0.0F;
+        float f = 0.4F;
+        w = -ke.a((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
+        y = ke.b((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
+        x = -ke.a((A / 180F) * 3.1415927F) * f;
+        c(w, x, y, bulletSpeed, Accuracy);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public HCEntityRocket(yc world, double par2, double par4, double par6)
+    {
+        super(world);
+        xTile = -1;
+        yTile = -1;
+        zTile = -1;
+        inTile = 0;
+        inGround = false;
+        throwableShake = 0;
+        field_85053_h = null;
+        ticksInAir = 0;
+        ticksInWater = 0;
+        ticksInGround = 0;
+        a(0.25F, 0.25F);
+        b(par2, par4, par6);
+        M = 0.0F;
+    }
+
+    /**
+     * Normalizes the direction, adds Gaussian spread scaled by par8 (accuracy), then scales to
+     * par7 (speed). A zero direction vector divides by zero here.
+     */
+    public void c(double par1, double par3, double par5, float par7, float par8)
+    {
+        float f = ke.a(par1 * par1 + par3 * par3 + par5 * par5);
+        par1 /= f;
+        par3 /= f;
+        par5 /= f;
+        par1 += aa.nextGaussian() * (double)0.0075F * (double)par8;
+        par3 += aa.nextGaussian() * (double)0.0075F * (double)par8;
+        par5 += aa.nextGaussian() * (double)0.0075F * (double)par8;
+        par1 *= par7;
+        par3 *= par7;
+        par5 *= par7;
+        w = par1;
+        x = par3;
+        y = par5;
+        float f1 = ke.a(par1 * par1 + par5 * par5);
+        B = z = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
+        C = A = (float)((Math.atan2(par3, f1) * 180D) / 3.141592653589793D);
+        ticksInGround = 0;
+    }
+
+    @SideOnly(Side.CLIENT)
+    public void h(double d, double d1, double d2)
+    {
+        w = d;
+        x = d1;
+        y = d2;
+        // Facing is only taken from motion while both previous angles are still 0, so later
+        // velocity updates keep the smoothed rotation.
+        if(C == 0.0F && B == 0.0F)
+        {
+            float f = ke.a(d * d + d2 * d2);
+            B = z = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
+            C = A = (float)((Math.atan2(d1, f) * 180D) / 3.141592653589793D);
+        }
+    }
+    
+    @Override
+    public void j_()
+    {
+    	//Particles
+    	this.p.a("smoke", t, u, v, 0D, 0D, 0D);
+    	this.p.a("flame", t, u, v, 0D, 0D, 0D);
+    	this.p.a("smoke", t, u, v, 0D, 0D, 0D);
+    	this.p.a("smoke", t, u, v, 0D, 0D, 0D);
+    	
+        T = t;
+        U = u;
+        V = v;
+        super.j_();
+        if(throwableShake > 0)
+        {
+            throwableShake--;
+        }
+        if(inGround)
+        {
+            int i = p.a(xTile, yTile, zTile);
+            if(i == inTile)
+            {
+                ticksInGround++;
+                // Despawns after 1200 ticks resting in the same block.
+                if(ticksInGround == 1200)
+                {
+                   x();
+                }
+                return;
+            }
+            // The block it was stuck in changed, so it drops loose with up to 20% of its speed.
+            inGround = false;
+            w *= aa.nextFloat() * 0.2F;
+            x *= aa.nextFloat() * 0.2F;
+            y *= aa.nextFloat() * 0.2F;
+            ticksInGround = 0;
+            ticksInAir = 0;
+        } else
+        {
+            ticksInAir++;
+        }
+        aoj vec3d = p.S().a(t, u, v);
+        aoj vec3d1 = p.S().a(t + w, u + x, v + y);
+        aoh movingobjectposition = p.a(vec3d, vec3d1);
+        // The ray endpoints are rebuilt because the block ray trace may change the vectors it was
+        // given.
+        vec3d = p.S().a(t, u, v);
+        vec3d1 = p.S().a(t + w, u + x, v + y);
+        if(movingobjectposition != null)
+        {
+            // Shortens the entity sweep to the block hit, so an entity behind a wall is not
+            // chosen.
+            vec3d1 = p.S().a(movingobjectposition.f.c, movingobjectposition.f.d, movingobjectposition.f.e);
+        }
+        if(!p.I)
+        {
+            lq entity = null;
+            List list = p.b(this, D.a(w, x, y).b(1.0D, 1.0D, 1.0D));
+            double d = 0.0D;
+            md entityliving = func_85052_h();
+            for(int j = 0; j < list.size(); j++)
+            {
+                lq entity1 = (lq)list.get(j);
+                // Skips the thrower for the first 5 ticks in the air, so the rocket cannot hit
+                // whoever fired it at launch.
+                if(!entity1.L() || entity1 == entityliving && ticksInAir < 5)
+                {
+                    continue;
+                }
+                float f2 = 0.3F;
+                aoe axisalignedbb = entity1.D.b(f2, f2, f2);
+                aoh movingobjectposition1 = axisalignedbb.a(vec3d, vec3d1);
+                if(movingobjectposition1 == null)
+                {
+                    continue;
+                }
+                double d1 = vec3d.d(movingobjectposition1.f);
+                // Keeps the nearest hit; d == 0 marks that nothing has been found yet.
+                if(d1 < d || d == 0.0D)
+                {
+                    entity = entity1;
+                    d = d1;
+                }
+            }
+
+            if(entity != null)
+            {
+                movingobjectposition = new aoh(entity);
+            }
+        }
+        if(movingobjectposition != null)
+        {
+            // One block type is passed to aa() rather than exploding the rocket.
+            if(movingobjectposition.a == aoi.a && p.a(movingobjectposition.b, movingobjectposition.c, movingobjectposition.d) == amq.bh.cm)
+            {
+                aa();
+            } else
+            {
+                onImpact(movingobjectposition);
+            }
+        }
+        t += w;
+        u += x;
+        v += y;
+        float f1 = ke.a(w * w + y * y);
+        z = (float)((Math.atan2(w, y) * 180D) / 3.141592653589793D);
+        // Unwraps the previous angles to within 180 degrees, so the 0.2 blend turns the short way
+        // round.
+        for(A = (float)((Math.atan2(x, f1) * 180D) / 3.141592653589793D); A - C < -180F; C -= 360F) { }
+        for(; A - C >= 180F; C += 360F) { }
+        for(; z - B < -180F; B -= 360F) { }
+        for(; z - B >= 180F; B += 360F) { }
+        A = C + (A - C) * 0.2F;
+        z = B + (z - B) * 0.2F;
+        float f3 = 0.99F;
+        float f4 = Gravity;
+        if(H())
+        {
+            for(int k = 0; k < 4; k++)
+            {
+                float f5 = 0.25F;
+                p.a("bubble", t - w * (double)f5, u - x * (double)f5, v - y * (double)f5, w, x, y);
+            }
+            
+            // Explodes on the second tick in water; the first tick only counts.
+            if(ticksInWater >= 1){
+        		if(!p.I){
+        			p.a(null, t, u, v, 4.0F, Halocraft.ExplosionBlockDamage);
+        	        x();
+        		}
+        	}
+        	else{
+        		ticksInWater++;
+        	}
+            
+
+            // Water drag of 0.1 replaces the 0.99 air drag.
+            f3 = 0.1F;
+        }
+        w *= f3;
+        x *= f3;
+        y *= f3;
+        x -= f4;
+        b(t, u, v);
+        
+        if(!p.I){
+        	// A rocket that has almost stopped, with every component within 0.01, explodes in
+        	// place.
+        	if(w < 0.01D && x < 0.01D && y < 0.01D && w > -0.01D && x > -0.01D && y > -0.01D){
+        		p.a(null, t, u, v, 4.0F, Halocraft.ExplosionBlockDamage);
+		        x();
+        	}
+        	// Range cap: with speed 2 and distance 50, it explodes once 2 × ticks reaches 75, that
+        	// is at tick 38.
+        	if((int)BulletSpeed*ab >= MaxEffectiveDistance * 1.5 || (int)BulletSpeed*ticksInAir >= MaxEffectiveDistance * 1.5){
+        		p.a(null, t, u, v, 4.0F, Halocraft.ExplosionBlockDamage);
+        		x();
+        	}
+        }
+    }
+
+    protected void onImpact(aoh movingobjectposition)
+    {
+    	if (movingobjectposition.g != null)
+        {
+            movingobjectposition.g.a(lh.a(this, thrower), Damage);
+            // Clears the target's hurt timer so the explosion damage right after can also land.
+            movingobjectposition.g.ae = 0;
+        }
+        
+    	
+    	if(!p.I){
+    		p.a(null, t, u, v, 4.0F, Halocraft.ExplosionBlockDamage);
+            x();
+    	}
+      
+    }
+
+    public void b(bq nbttagcompound)
+    {
+        nbttagcompound.a("xTile", (short)xTile);
+        nbttagcompound.a("yTile", (short)yTile);
+        nbttagcompound.a("zTile", (short)zTile);
+        nbttagcompound.a("inTile", (byte)inTile);
+        nbttagcompound.a("shake", (byte)throwableShake);
+        nbttagcompound.a("inGround", (byte)(inGround ? 1 : 0));
+        // Stores the thrower's name the first time it is saved, so the owner can be found again
+        // after a reload.
+        if((field_85053_h == null || field_85053_h.length() == 0) && (thrower != null) && (thrower instanceof qx))
+        {
+            field_85053_h = thrower.an();
+        }
+        nbttagcompound.a("ownerName", field_85053_h != null ? field_85053_h : "");
+    }
+
+    public void a(bq nbttagcompound)
+    {
+        xTile = nbttagcompound.d("xTile");
+        yTile = nbttagcompound.d("yTile");
+        zTile = nbttagcompound.d("zTile");
+        inTile = nbttagcompound.c("inTile") & 0xff;
+        throwableShake = nbttagcompound.c("shake") & 0xff;
+        inGround = nbttagcompound.c("inGround") == 1;
+        field_85053_h = nbttagcompound.i("ownerName");
+        // An empty saved name means no owner.
+        if(field_85053_h != null && field_85053_h.length() == 0)
+        {
+        	field_85053_h = null;
+        }
+    }
+
+    @SideOnly(Side.CLIENT)
+    public float R()
+    {
+        return 0.0F;
+    }
+
+    public md func_85052_h()
+    {
+        // After a load the thrower is found again by the saved name.
+        if(thrower == null && field_85053_h != null && field_85053_h.length() > 0)
+        {
+        	thrower = p.a(field_85053_h);
+        }
+        return thrower;
+    }
+
+    private int xTile = -1;
+    private int yTile = -1;
+    private int zTile = -1;
+    private int inTile = 0;
+    protected boolean inGround = false;
+    public int throwableShake = 0;
+    private md thrower;
+    private String field_85053_h = null;
+    private int ticksInGround;
+    private int ticksInAir = 0;
+    private int ticksInWater = 0;
+    private float Gravity;
+    private int Damage;
+    private float BulletSpeed;
+    private int MaxEffectiveDistance;
+}

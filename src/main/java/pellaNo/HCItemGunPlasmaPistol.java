@@ -1,0 +1,96 @@
+package pellaNo;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
+
+/**
+ * Plasma pistol uses stack durability as its charge and fires green bullets, the same entity type
+ * as the carbine.
+ */
+public class HCItemGunPlasmaPistol extends up
+{
+	private int GunDelay;
+	private float Recoil;
+	private String ShootSound;
+	private String ReloadSound;
+	private float Gravity;
+	private float BulletSpeed;
+	private float Accuracy;
+	private int Damage;
+	private int MaxEffectiveDistance;
+	
+    public HCItemGunPlasmaPistol(int par1)
+    {
+        super(par1);
+        this.a(Halocraft.HalocraftTab);
+        this.ck = 1;
+        // 4 ticks, five shots a second.
+        this.GunDelay = 4; //Ticks
+        this.Recoil = 1.4F;
+        this.ShootSound = "PlasmaPistolShoot";
+        this.ReloadSound = "PlasmaPistolReload";
+        this.Gravity = 0.004F;
+        // Speed 3.0, slower than the rifles' 8.0.
+        this.BulletSpeed = 3.0F;
+        this.Accuracy = 2.0F; //Cone of Fire
+        this.Damage = 6;
+        this.MaxEffectiveDistance = 60;
+    }
+    
+    @Override
+    @SideOnly(Side.CLIENT)
+    public boolean n_()
+    {
+        return true;
+    }
+    
+    public String getTextureFile()
+    {
+        return CommonProxy.Weapons_PNG;
+    }
+    
+    public ur a(ur itemstack, yc world, qx player)
+    {
+        if(!player.cd.d)
+        {
+            // Firing stops once the damage value reaches its maximum.
+            if(itemstack.j() < itemstack.k())
+            {
+	            if(world.I && ClientTickHandler.delay <= 0)
+	            {
+	                ClientTickHandler.delay = GunDelay;
+	                ClientTickHandler.Recoil += Recoil;
+	            }
+	            if(!world.I && CommonTickHandler.delay <= 0)
+	            {
+	                CommonTickHandler.delay = GunDelay;
+	                world.a(player, ShootSound, 1.0F, 1.0F);
+	                // One point of durability per shot, only on the server.
+	                itemstack.a(1, player);
+	                world.d(new HCEntityBulletGreen(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
+	            }
+            }
+        }
+        else
+        {
+        	// With player.cd.d set, nothing is spent.
+        	if(world.I && ClientTickHandler.delay <= 0)
+            {
+                ClientTickHandler.delay = GunDelay;
+                ClientTickHandler.Recoil += Recoil;
+            }
+            if(!world.I && CommonTickHandler.delay <= 0)
+            {
+                CommonTickHandler.delay = GunDelay;
+                world.a(player, ShootSound, 1.0F, 1.0F);
+                world.d(new HCEntityBulletGreen(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
+            }
+        }
+        return itemstack;
+    }
+}

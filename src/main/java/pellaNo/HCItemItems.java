@@ -1,0 +1,20 @@
+package pellaNo;
+
+import unnamed.up;
+
+/**
+ * Plain crafting item with no behaviour beyond its tab and texture.
+ */
+public class HCItemItems extends up{
+
+	public HCItemItems(int par1)
+	{
+		super(par1);
+		a(Halocraft.HalocraftTab);
+	}
+	
+	public String getTextureFile()
+	{
+		return CommonProxy.Items_PNG;
+	}
+}

@@ -1,0 +1,135 @@
+package pellaNo;
+
+import java.util.List;
+
+import unnamed.Block;
+import unnamed.AxisAlignedBB;
+import unnamed.MovingObjectPosition;
+import unnamed.MovingObjectType;
+import unnamed.Vec3;
+import unnamed.MathHelper;
+import unnamed.Entity;
+import unnamed.EntityPlayer;
+import unnamed.Item;
+import unnamed.ItemStack;
+import unnamed.World;
+
+/**
+ * Item that places an HCEntityMongooseRed on the block the player is looking at, within 5 blocks.
+ */
+public class HCItemMongooseRed extends Item
+{
+    public HCItemMongooseRed(int par1)
+    {
+        super(par1);
+        this.ck = 1;
+        this.a(Halocraft.HalocraftTab);
+    }
+
+    /**
+     * Called whenever this item is equipped and the right mouse button is pressed. Args: itemStack, world, entityPlayer
+     */
+    public ItemStack a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    {
+    	// With partialTick at 1, each interpolation a + (b - a) * 1 reduces to b.
+    	float partialTick = 1;
+        float pitch = par3EntityPlayer.C + (par3EntityPlayer.A - par3EntityPlayer.C) * partialTick;
+        float yaw = par3EntityPlayer.B + (par3EntityPlayer.z - par3EntityPlayer.B) * partialTick;
+        double eyeX = par3EntityPlayer.q + (par3EntityPlayer.t - par3EntityPlayer.q) * (double)partialTick;
+        double eyeY = par3EntityPlayer.r + (par3EntityPlayer.u - par3EntityPlayer.r) * (double)partialTick + 1.62D - (double)par3EntityPlayer.M;
+        double eyeZ = par3EntityPlayer.s + (par3EntityPlayer.v - par3EntityPlayer.s) * (double)partialTick;
+        Vec3 eyePos = par2World.S().a(eyeX, eyeY, eyeZ);
+        // 0.017453292 is pi/180, turning degrees into radians.
+        float yawCos = MathHelper.b(-yaw * 0.017453292F - (float)Math.PI);
+        float yawSin = MathHelper.a(-yaw * 0.017453292F - (float)Math.PI);
+        float pitchCos = -MathHelper.b(-pitch * 0.017453292F);
+        float pitchSin = MathHelper.a(-pitch * 0.017453292F);
+        // The three components form a unit vector, since their squares sum to 1, so reachEnd lies
+        // 5 blocks out.
+        float lookX = yawSin * pitchCos;
+        float lookZ = yawCos * pitchCos;
+        double reach = 5.0D;
+        Vec3 reachEnd = eyePos.c((double)lookX * reach, (double)pitchSin * reach, (double)lookZ * reach);
+        MovingObjectPosition hit = par2World.a(eyePos, reachEnd, true);
+
+        // No hit within reach, so the stack is returned unchanged.
+        if (hit == null)
+        {
+        	return par1ItemStack;
+        }
+        else
+        {
+        	Vec3 lookVec = par3EntityPlayer.i(partialTick);
+        	boolean blocked = false;
+        	float expand = 1.0F;
+        	List entities = par2World.b(par3EntityPlayer, par3EntityPlayer.D.a(lookVec.c * reach, lookVec.d * reach, lookVec.e * reach).b((double)expand, (double)expand, (double)expand));
+        	int i;
+
+        	// blocked is never reset, so one entity box holding the eye position cancels
+        	// placement.
+        	for (i = 0; i < entities.size(); ++i)
+        	{
+        		Entity entity = (Entity)entities.get(i);
+
+        		if (entity.L())
+        		{
+        			float border = entity.Y();
+        			AxisAlignedBB box = entity.D.b((double)border, (double)border, (double)border);
+
+        			if (box.a(eyePos))
+        			{
+        				blocked = true;
+        			}
+        		}
+        	}
+
+        	if (blocked)
+        	{
+        		return par1ItemStack;
+        	}
+        	else
+        	{
+        		if (hit.a == MovingObjectType.a)
+        		{
+        			// The loop counter i is reused here to hold the hit X.
+        			i = hit.b;
+        			int blockY = hit.c;
+        			int blockZ = hit.d;
+
+        			// A Block.aV hit lowers Y by one so the vehicle takes that block's cell.
+        			if (par2World.a(i, blockY, blockZ) == Block.aV.cm)
+        			{
+        				--blockY;
+        			}
+
+        			// Hit (10, 64, -3) spawns at (10.5, 65.0, -2.5).
+        			HCEntityMongooseRed Vehicle = new HCEntityMongooseRed(par2World, (double)((float)i + 0.5F), (double)((float)blockY + 1.0F), (double)((float)blockZ + 0.5F));
+        			Vehicle.z = par3EntityPlayer.z;
+
+        			// Checked before spawning and before the count drops, so a refused spot
+        			// consumes nothing.
+        			if (!par2World.a(Vehicle, Vehicle.D.b(-0.1D, -0.1D, -0.1D)).isEmpty())
+        			{
+        				return par1ItemStack;
+        			}
+
+        			if (!par2World.I)
+        			{
+        				par2World.d(Vehicle);
+        			}
+
+        			if (!par3EntityPlayer.cd.d)
+        			{
+        				--par1ItemStack.a;
+        			}
+        		}
+
+        		return par1ItemStack;
+        	}
+        }
+    }
+	public String getTextureFile() {
+
+		return CommonProxy.Vehicles_PNG;
+	}	
+}

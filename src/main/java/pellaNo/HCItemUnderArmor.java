@@ -1,0 +1,20 @@
+package pellaNo;
+
+import unnamed.Item;
+
+/**
+ * Plain item with no behavior beyond its tab and Armor_PNG.
+ */
+public class HCItemUnderArmor extends Item
+{
+    public HCItemUnderArmor(int par1)
+    {
+        super(par1);
+        this.a(Halocraft.HalocraftTab);
+    }
+
+    public String getTextureFile()
+    {
+    	return CommonProxy.Armor_PNG;
+	}
+}
