@@ -14,11 +14,11 @@ import unnamed.ModLoader;
 import unnamed.asv;
 import unnamed.GuiScreen;
 import unnamed.ScaledResolution;
-import unnamed.EntityPlayerSP;
+import unnamed.bag;
 import unnamed.EntityRenderer;
-import unnamed.EntityPlayer;
+import unnamed.qx;
 import unnamed.PlayerCapabilities;
-import unnamed.ItemStack;
+import unnamed.ur;
 import unnamed.Tessellator;
 
 /**
@@ -73,17 +73,17 @@ public class ClientTickHandler implements ITickHandler
             {
                 //Start checking all the types of ticks
                 Minecraft minecraft = FMLClientHandler.instance().getClient();
-                EntityPlayer entityplayer = minecraft.thePlayer;
+                qx entityplayer = minecraft.thePlayer;
                 // Both locals refer to the same player object; the second is only kept for access
                 // to client-only fields.
-                EntityPlayerSP entityplayersp = minecraft.thePlayer;
+                bag entityplayersp = minecraft.thePlayer;
                     if (type.contains(TickType.RENDER))
                     {
                     	//This tick checks rendering for overlay, and a few other things.
                     	if(minecraft.thePlayer != null){
                         // inventory is read only after the null check, since thePlayer is null
                         // before a world is loaded.
-                        ItemStack itemstack = ((EntityPlayer)(entityplayer)).inventory.getCurrentItem();
+                        ur itemstack = ((qx)(entityplayer)).inventory.getCurrentItem();
                             onRenderTick(minecraft, entityplayer, entityplayersp, itemstack);
                     	}
                     }
@@ -139,10 +139,10 @@ public class ClientTickHandler implements ITickHandler
             }
         }
 
-        public void onRenderTickForDelays(Minecraft minecraft, EntityPlayer entityplayer, EntityPlayerSP entityplayersp, ItemStack itemstack){
+        public void onRenderTickForDelays(Minecraft minecraft, qx entityplayer, bag entityplayersp, ur itemstack){
         	//Nothing
         }
-        public void onRenderTick(Minecraft minecraft, EntityPlayer entityplayer, EntityPlayerSP entityplayersp, ItemStack itemstack) {
+        public void onRenderTick(Minecraft minecraft, qx entityplayer, bag entityplayersp, ur itemstack) {
 
             if(itemstack != null)
             {        
@@ -535,12 +535,12 @@ public class ClientTickHandler implements ITickHandler
                         			// Boosts the jump only on the first frame after leaving the
                         			// ground while the jump input is held, using the change in
                         			// onGround since last frame.
-                        			if (this.previousTickWasOnGround == true && entityplayersp.onGround == false && entityplayersp.b.c){
-                        				entityplayersp.motionY = jumpVelocity;
+                        			if (this.previousTickWasOnGround == true && entityplayersp.E == false && entityplayersp.b.c){
+                        				entityplayersp.x = jumpVelocity;
                         			}
                         			// Must be stored after the check above, or the takeoff edge
                         			// would never be seen.
-                        			this.previousTickWasOnGround = entityplayersp.onGround;
+                        			this.previousTickWasOnGround = entityplayersp.E;
                         			//Moving Speed / Flying
                         			try
                                     {
@@ -632,13 +632,13 @@ public class ClientTickHandler implements ITickHandler
     	Recoil *= .8F;
     	}
     	// Positive recoil lowers pitch, which tilts the view upward.
-    	mc.thePlayer.rotationPitch -= Recoil;
+    	mc.thePlayer.A -= Recoil;
 
     	
     	AntiRecoil += Recoil;
     	// Returns a fifth of the stored amount each tick, then the store shrinks to 78%, so the
     	// view settles back over several ticks.
-    	mc.thePlayer.rotationPitch += (AntiRecoil * .2F);
+    	mc.thePlayer.A += (AntiRecoil * .2F);
     	AntiRecoil *= .78F;
     	
     }

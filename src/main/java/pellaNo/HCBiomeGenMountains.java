@@ -5,9 +5,9 @@ import java.util.Random;
 import unnamed.WorldGenerator;
 import unnamed.pk;
 import unnamed.SpawnListEntry;
-import unnamed.BiomeGenBase;
+import unnamed.yy;
 
-public class HCBiomeGenMountains extends BiomeGenBase
+public class HCBiomeGenMountains extends yy
 {
     public HCBiomeGenMountains(int par1)
     {

@@ -2,23 +2,23 @@ package pellaNo;
 
 import java.util.List;
 
-import unnamed.Block;
-import unnamed.AxisAlignedBB;
-import unnamed.MovingObjectPosition;
-import unnamed.MovingObjectType;
-import unnamed.Vec3;
-import unnamed.MathHelper;
-import unnamed.Entity;
-import unnamed.EntityPlayer;
-import unnamed.Item;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.amq;
+import unnamed.aoe;
+import unnamed.aoh;
+import unnamed.aoi;
+import unnamed.aoj;
+import unnamed.ke;
+import unnamed.lq;
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
 
 /**
  * Item that places an HCEntityMongooseGreen on the block the player is looking at, within 5
  * blocks.
  */
-public class HCItemMongooseGreen extends Item
+public class HCItemMongooseGreen extends up
 {
     public HCItemMongooseGreen(int par1)
     {
@@ -30,7 +30,7 @@ public class HCItemMongooseGreen extends Item
     /**
      * Called whenever this item is equipped and the right mouse button is pressed. Args: itemStack, world, entityPlayer
      */
-    public ItemStack a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    public ur a(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
     {
         // With partialTick at 1, each interpolation a + (b - a) * 1 reduces to b.
         float partialTick = 1.0F;
@@ -40,19 +40,19 @@ public class HCItemMongooseGreen extends Item
         // 1.6200000000000001D parses to the same double as 1.62D.
         double eyeY = (par3EntityPlayer.r + (par3EntityPlayer.u - par3EntityPlayer.r) * (double)partialTick + 1.6200000000000001D) - (double)par3EntityPlayer.M;
         double eyeZ = par3EntityPlayer.s + (par3EntityPlayer.v - par3EntityPlayer.s) * (double)partialTick;
-        Vec3 eyePos = par2World.S().a(eyeX, eyeY, eyeZ);
+        aoj eyePos = par2World.S().a(eyeX, eyeY, eyeZ);
         // 0.017453292 is pi/180, so degrees become radians, and 3.1415927F equals (float)Math.PI.
-        float yawCos = MathHelper.b(-yaw * 0.017453292F - 3.1415927F);
-        float yawSin = MathHelper.a(-yaw * 0.017453292F - 3.1415927F);
-        float pitchCos = -MathHelper.b(-pitch * 0.017453292F);
-        float pitchSin = MathHelper.a(-pitch * 0.017453292F);
+        float yawCos = ke.b(-yaw * 0.017453292F - 3.1415927F);
+        float yawSin = ke.a(-yaw * 0.017453292F - 3.1415927F);
+        float pitchCos = -ke.b(-pitch * 0.017453292F);
+        float pitchSin = ke.a(-pitch * 0.017453292F);
         // The three components form a unit vector, since their squares sum to 1, so reachEnd lies
         // 5 blocks out.
         float lookX = yawSin * pitchCos;
         float lookZ = yawCos * pitchCos;
         double reach = 5D;
-        Vec3 reachEnd = eyePos.c((double)lookX * reach, (double)pitchSin * reach, (double)lookZ * reach);
-        MovingObjectPosition movingobjectposition = par2World.a(eyePos, reachEnd, true);
+        aoj reachEnd = eyePos.c((double)lookX * reach, (double)pitchSin * reach, (double)lookZ * reach);
+        aoh movingobjectposition = par2World.a(eyePos, reachEnd, true);
 
         // No hit within reach, so the stack comes back unchanged.
         if (movingobjectposition == null)
@@ -60,7 +60,7 @@ public class HCItemMongooseGreen extends Item
             return par1ItemStack;
         }
 
-        Vec3 lookVec = par3EntityPlayer.i(partialTick);
+        aoj lookVec = par3EntityPlayer.i(partialTick);
         boolean flag = false;
         float expand = 1.0F;
         List list = par2World.b(par3EntityPlayer, par3EntityPlayer.D.a(lookVec.c * reach, lookVec.d * reach, lookVec.e * reach).b(expand, expand, expand));
@@ -68,12 +68,12 @@ public class HCItemMongooseGreen extends Item
         // placement.
         for (int i = 0; i < list.size(); i++)
         {
-            Entity entity = (Entity)list.get(i);
+            lq entity = (lq)list.get(i);
 
             if (entity.L())
             {
                 float border = entity.Y();
-                AxisAlignedBB axisalignedbb = entity.D.b(border, border, border);
+                aoe axisalignedbb = entity.D.b(border, border, border);
 
                 if (axisalignedbb.a(eyePos))
                 {
@@ -87,14 +87,14 @@ public class HCItemMongooseGreen extends Item
             return par1ItemStack;
         }
 
-        if (movingobjectposition.a == MovingObjectType.a)
+        if (movingobjectposition.a == aoi.a)
         {
             int blockX = movingobjectposition.b;
             int blockY = movingobjectposition.c;
             int blockZ = movingobjectposition.d;
 
             // A Block.aV hit lowers Y by one, placing the vehicle in that block's own cell.
-            if (par2World.a(blockX, blockY, blockZ) == Block.aV.cm)
+            if (par2World.a(blockX, blockY, blockZ) == amq.aV.cm)
             {
                 blockY--;
             }

@@ -2,22 +2,22 @@ package pellaNo;
 
 import java.util.List;
 
-import unnamed.Block;
-import unnamed.AxisAlignedBB;
-import unnamed.MovingObjectPosition;
-import unnamed.MovingObjectType;
-import unnamed.Vec3;
-import unnamed.MathHelper;
-import unnamed.Entity;
-import unnamed.EntityPlayer;
-import unnamed.Item;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.amq;
+import unnamed.aoe;
+import unnamed.aoh;
+import unnamed.aoi;
+import unnamed.aoj;
+import unnamed.ke;
+import unnamed.lq;
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
 
 /**
  * Item that places an HCEntityMongooseRed on the block the player is looking at, within 5 blocks.
  */
-public class HCItemMongooseRed extends Item
+public class HCItemMongooseRed extends up
 {
     public HCItemMongooseRed(int par1)
     {
@@ -29,7 +29,7 @@ public class HCItemMongooseRed extends Item
     /**
      * Called whenever this item is equipped and the right mouse button is pressed. Args: itemStack, world, entityPlayer
      */
-    public ItemStack a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+    public ur a(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
     {
     	// With partialTick at 1, each interpolation a + (b - a) * 1 reduces to b.
     	float partialTick = 1;
@@ -38,19 +38,19 @@ public class HCItemMongooseRed extends Item
         double eyeX = par3EntityPlayer.q + (par3EntityPlayer.t - par3EntityPlayer.q) * (double)partialTick;
         double eyeY = par3EntityPlayer.r + (par3EntityPlayer.u - par3EntityPlayer.r) * (double)partialTick + 1.62D - (double)par3EntityPlayer.M;
         double eyeZ = par3EntityPlayer.s + (par3EntityPlayer.v - par3EntityPlayer.s) * (double)partialTick;
-        Vec3 eyePos = par2World.S().a(eyeX, eyeY, eyeZ);
+        aoj eyePos = par2World.S().a(eyeX, eyeY, eyeZ);
         // 0.017453292 is pi/180, turning degrees into radians.
-        float yawCos = MathHelper.b(-yaw * 0.017453292F - (float)Math.PI);
-        float yawSin = MathHelper.a(-yaw * 0.017453292F - (float)Math.PI);
-        float pitchCos = -MathHelper.b(-pitch * 0.017453292F);
-        float pitchSin = MathHelper.a(-pitch * 0.017453292F);
+        float yawCos = ke.b(-yaw * 0.017453292F - (float)Math.PI);
+        float yawSin = ke.a(-yaw * 0.017453292F - (float)Math.PI);
+        float pitchCos = -ke.b(-pitch * 0.017453292F);
+        float pitchSin = ke.a(-pitch * 0.017453292F);
         // The three components form a unit vector, since their squares sum to 1, so reachEnd lies
         // 5 blocks out.
         float lookX = yawSin * pitchCos;
         float lookZ = yawCos * pitchCos;
         double reach = 5.0D;
-        Vec3 reachEnd = eyePos.c((double)lookX * reach, (double)pitchSin * reach, (double)lookZ * reach);
-        MovingObjectPosition hit = par2World.a(eyePos, reachEnd, true);
+        aoj reachEnd = eyePos.c((double)lookX * reach, (double)pitchSin * reach, (double)lookZ * reach);
+        aoh hit = par2World.a(eyePos, reachEnd, true);
 
         // No hit within reach, so the stack is returned unchanged.
         if (hit == null)
@@ -59,7 +59,7 @@ public class HCItemMongooseRed extends Item
         }
         else
         {
-        	Vec3 lookVec = par3EntityPlayer.i(partialTick);
+        	aoj lookVec = par3EntityPlayer.i(partialTick);
         	boolean blocked = false;
         	float expand = 1.0F;
         	List entities = par2World.b(par3EntityPlayer, par3EntityPlayer.D.a(lookVec.c * reach, lookVec.d * reach, lookVec.e * reach).b((double)expand, (double)expand, (double)expand));
@@ -69,12 +69,12 @@ public class HCItemMongooseRed extends Item
         	// placement.
         	for (i = 0; i < entities.size(); ++i)
         	{
-        		Entity entity = (Entity)entities.get(i);
+        		lq entity = (lq)entities.get(i);
 
         		if (entity.L())
         		{
         			float border = entity.Y();
-        			AxisAlignedBB box = entity.D.b((double)border, (double)border, (double)border);
+        			aoe box = entity.D.b((double)border, (double)border, (double)border);
 
         			if (box.a(eyePos))
         			{
@@ -89,7 +89,7 @@ public class HCItemMongooseRed extends Item
         	}
         	else
         	{
-        		if (hit.a == MovingObjectType.a)
+        		if (hit.a == aoi.a)
         		{
         			// The loop counter i is reused here to hold the hit X.
         			i = hit.b;
@@ -97,7 +97,7 @@ public class HCItemMongooseRed extends Item
         			int blockZ = hit.d;
 
         			// A Block.aV hit lowers Y by one so the vehicle takes that block's cell.
-        			if (par2World.a(i, blockY, blockZ) == Block.aV.cm)
+        			if (par2World.a(i, blockY, blockZ) == amq.aV.cm)
         			{
         				--blockY;
         			}

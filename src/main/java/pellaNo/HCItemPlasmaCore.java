@@ -1,11 +1,11 @@
 package pellaNo;
 
-import unnamed.Item;
+import unnamed.up;
 
 /**
  * Plain item with no behavior beyond its tab and Items_PNG.
  */
-public class HCItemPlasmaCore extends Item
+public class HCItemPlasmaCore extends up
 {
 	public HCItemPlasmaCore(int par1)
 	{

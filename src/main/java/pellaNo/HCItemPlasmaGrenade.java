@@ -1,14 +1,14 @@
 package pellaNo;
 
-import unnamed.EntityPlayer;
-import unnamed.Item;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
 
 /**
  * Throwable item whose use always consumes one unless cd.d is set.
  */
-public class HCItemPlasmaGrenade extends Item
+public class HCItemPlasmaGrenade extends up
 {
 	public HCItemPlasmaGrenade(int par1)
 	{
@@ -22,8 +22,8 @@ public class HCItemPlasmaGrenade extends Item
 	 * pressed. Args: itemStack, world, entityPlayer
 	 */
 	@Override
-	public ItemStack a(ItemStack par1ItemStack, World par2World,
-			EntityPlayer par3EntityPlayer)
+	public ur a(ur par1ItemStack, yc par2World,
+			qx par3EntityPlayer)
 	{
 		// The count drops regardless of par2World.I, while the entity and sound below are gated by
 		// it.

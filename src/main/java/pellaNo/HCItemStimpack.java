@@ -1,11 +1,11 @@
 package pellaNo;
 
-import unnamed.EntityPlayer;
-import unnamed.Item;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
 
-public class HCItemStimpack extends Item
+public class HCItemStimpack extends up
 {
 	public HCItemStimpack(int par1)
 	{
@@ -17,7 +17,7 @@ public class HCItemStimpack extends Item
 	 * Each use consumes one unless cd.d is set, then applies the three player calls
 	 * unconditionally.
 	 */
-	public ItemStack a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+	public ur a(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
 	{
 		if (!par3EntityPlayer.cd.d)
 		{

@@ -3,12 +3,12 @@ package pellaNo;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import unnamed.EntityPlayer;
-import unnamed.Item;
-import unnamed.ItemStack;
-import unnamed.World;
+import unnamed.qx;
+import unnamed.up;
+import unnamed.ur;
+import unnamed.yc;
 
-public class HCItemSwordHilt extends Item
+public class HCItemSwordHilt extends up
 {
 	public HCItemSwordHilt(int par1)
 	{
@@ -18,12 +18,12 @@ public class HCItemSwordHilt extends Item
 	}
 
 	@Override
-	public ItemStack a(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
+	public ur a(ur par1ItemStack, yc par2World, qx par3EntityPlayer)
 	{
 		// 26 is one past the 25 given to e() in the constructor; values below it carry over into
 		// the EnergySword stack, so j() of 10 yields an EnergySword with 10.
 		if(par1ItemStack.j() < 26){
-		par1ItemStack = new ItemStack(Halocraft.EnergySword, 1, par1ItemStack.j());
+		par1ItemStack = new ur(Halocraft.EnergySword, 1, par1ItemStack.j());
 		par2World.a(par3EntityPlayer, "EnergySwordEquip", 1.0F, 1.0F);
 		}
 		else par3EntityPlayer.bJ.a[par3EntityPlayer.bJ.c] = null;

@@ -1,11 +1,11 @@
 package pellaNo;
 
-import unnamed.Item;
+import unnamed.up;
 
 /**
  * Plain item with no behavior beyond its tab and Armor_PNG.
  */
-public class HCItemUnderArmor extends Item
+public class HCItemUnderArmor extends up
 {
     public HCItemUnderArmor(int par1)
     {

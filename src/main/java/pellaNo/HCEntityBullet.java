@@ -1,0 +1,240 @@
+package pellaNo;
+
+import java.util.List;
+
+import unnamed.amq;
+import unnamed.aoe;
+import unnamed.aoh;
+import unnamed.aoi;
+import unnamed.aoj;
+import unnamed.bq;
+import unnamed.ke;
+import unnamed.lh;
+import unnamed.lq;
+import unnamed.md;
+import unnamed.qx;
+import unnamed.rf;
+import unnamed.yc;
+
+/**
+ * Bullet projectile: flies as HCEntityRocket does, deals Damage to the first entity it hits and
+ * is removed there, at a block, or past 1.5 times MaxEffectiveDistance. It never explodes.
+ */
+public class HCEntityBullet extends lq
+    implements rf
+{
+
+    public HCEntityBullet(yc world)
+    {
+        super(world);
+        a(0.25F, 0.25F);
+    }
+
+    /**
+     * par3 is the hit damage and par2 the maximum effective distance, as in HCEntityRocket.
+     */
+    public HCEntityBullet(yc world, md entityplayer, float gravity, float bulletSpeed, float Accuracy, int par3, int par2)
+    {
+        super(world);
+        Gravity = gravity;
+        Damage = par3;
+        BulletSpeed = bulletSpeed;
+        MaxEffectiveDistance = par2;
+        thrower = entityplayer;
+        a(0.25F, 0.25F);
+        b(entityplayer.t, entityplayer.u + (double)entityplayer.e(), entityplayer.v, entityplayer.z, entityplayer.A);
+        // Starts 0.16 sideways and 0.1 below the thrower's eye, out of the thrower's own box.
+        t -= ke.b((z / 180F) * 3.1415927F) * 0.16F;
+        u -= 0.10000000149011612D;
+        v -= ke.a((z / 180F) * 3.1415927F) * 0.16F;
+        b(t, u, v);
+        M = 0.0F;
+        float f = 0.4F;
+        w = -ke.a((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
+        y = ke.b((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
+        x = -ke.a((A / 180F) * 3.1415927F) * f;
+        c(w, x, y, bulletSpeed, Accuracy);
+    }
+
+    protected void a()
+    {
+    }
+
+    /**
+     * Normalizes the direction, adds Gaussian spread scaled by par8 (accuracy), then scales to
+     * par7 (speed).
+     */
+    public void c(double par1, double par3, double par5, float par7, float par8)
+    {
+        float f = ke.a(par1 * par1 + par3 * par3 + par5 * par5);
+        par1 /= f;
+        par3 /= f;
+        par5 /= f;
+        par1 += aa.nextGaussian() * (double)0.0075F * (double)par8;
+        par3 += aa.nextGaussian() * (double)0.0075F * (double)par8;
+        par5 += aa.nextGaussian() * (double)0.0075F * (double)par8;
+        par1 *= par7;
+        par3 *= par7;
+        par5 *= par7;
+        w = par1;
+        x = par3;
+        y = par5;
+        float f1 = ke.a(par1 * par1 + par5 * par5);
+        B = z = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
+        C = A = (float)((Math.atan2(par3, f1) * 180D) / 3.141592653589793D);
+    }
+
+    @Override
+    public void j_()
+    {
+        T = t;
+        U = u;
+        V = v;
+        super.j_();
+        ticksInAir++;
+        aoj vec3d = p.S().a(t, u, v);
+        aoj vec3d1 = p.S().a(t + w, u + x, v + y);
+        aoh movingobjectposition = p.a(vec3d, vec3d1);
+        vec3d = p.S().a(t, u, v);
+        vec3d1 = p.S().a(t + w, u + x, v + y);
+        if(movingobjectposition != null)
+        {
+            // An entity behind the block hit is not chosen.
+            vec3d1 = p.S().a(movingobjectposition.f.c, movingobjectposition.f.d, movingobjectposition.f.e);
+        }
+        if(!p.I)
+        {
+            lq entity = null;
+            List list = p.b(this, D.a(w, x, y).b(1.0D, 1.0D, 1.0D));
+            double d = 0.0D;
+            md entityliving = func_85052_h();
+            for(int j = 0; j < list.size(); j++)
+            {
+                lq entity1 = (lq)list.get(j);
+                // The thrower is skipped for the first 5 ticks in the air.
+                if(!entity1.L() || entity1 == entityliving && ticksInAir < 5)
+                {
+                    continue;
+                }
+                float f2 = 0.3F;
+                aoe axisalignedbb = entity1.D.b(f2, f2, f2);
+                aoh movingobjectposition1 = axisalignedbb.a(vec3d, vec3d1);
+                if(movingobjectposition1 == null)
+                {
+                    continue;
+                }
+                double d1 = vec3d.d(movingobjectposition1.f);
+                if(d1 < d || d == 0.0D)
+                {
+                    entity = entity1;
+                    d = d1;
+                }
+            }
+
+            if(entity != null)
+            {
+                movingobjectposition = new aoh(entity);
+            }
+        }
+        if(movingobjectposition != null)
+        {
+            if(movingobjectposition.a == aoi.a && p.a(movingobjectposition.b, movingobjectposition.c, movingobjectposition.d) == amq.bh.cm)
+            {
+                aa();
+            } else
+            {
+                onImpact(movingobjectposition);
+            }
+        }
+        t += w;
+        u += x;
+        v += y;
+        float f1 = ke.a(w * w + y * y);
+        z = (float)((Math.atan2(w, y) * 180D) / 3.141592653589793D);
+        for(A = (float)((Math.atan2(x, f1) * 180D) / 3.141592653589793D); A - C < -180F; C -= 360F) { }
+        for(; A - C >= 180F; C += 360F) { }
+        for(; z - B < -180F; B -= 360F) { }
+        for(; z - B >= 180F; B += 360F) { }
+        A = C + (A - C) * 0.2F;
+        z = B + (z - B) * 0.2F;
+        // Water drag of 0.1 replaces the 0.99 air drag.
+        float f3 = H() ? 0.1F : 0.99F;
+        w *= f3;
+        x *= f3;
+        y *= f3;
+        x -= Gravity;
+        b(t, u, v);
+        // Range cap, counted as HCEntityRocket counts it.
+        if(!p.I && ((int)BulletSpeed*ab >= MaxEffectiveDistance * 1.5 || (int)BulletSpeed*ticksInAir >= MaxEffectiveDistance * 1.5))
+        {
+            x();
+        }
+    }
+
+    protected void onImpact(aoh movingobjectposition)
+    {
+        if(!p.I)
+        {
+            if(movingobjectposition.g != null)
+            {
+                movingobjectposition.g.a(lh.a(this, thrower), Damage);
+            }
+            x();
+        }
+    }
+
+    public void b(bq nbttagcompound)
+    {
+        nbttagcompound.a("xTile", (short)xTile);
+        nbttagcompound.a("yTile", (short)yTile);
+        nbttagcompound.a("zTile", (short)zTile);
+        nbttagcompound.a("inTile", (byte)inTile);
+        nbttagcompound.a("shake", (byte)throwableShake);
+        nbttagcompound.a("inGround", (byte)(inGround ? 1 : 0));
+        if((field_85053_h == null || field_85053_h.length() == 0) && (thrower != null) && (thrower instanceof qx))
+        {
+            field_85053_h = thrower.an();
+        }
+        nbttagcompound.a("ownerName", field_85053_h != null ? field_85053_h : "");
+    }
+
+    public void a(bq nbttagcompound)
+    {
+        xTile = nbttagcompound.d("xTile");
+        yTile = nbttagcompound.d("yTile");
+        zTile = nbttagcompound.d("zTile");
+        inTile = nbttagcompound.c("inTile") & 0xff;
+        throwableShake = nbttagcompound.c("shake") & 0xff;
+        inGround = nbttagcompound.c("inGround") == 1;
+        field_85053_h = nbttagcompound.i("ownerName");
+        // An empty saved name means no owner.
+        if(field_85053_h != null && field_85053_h.length() == 0)
+        {
+            field_85053_h = null;
+        }
+    }
+
+    public md func_85052_h()
+    {
+        // After a load the thrower is found again by the saved name.
+        if(thrower == null && field_85053_h != null && field_85053_h.length() > 0)
+        {
+            thrower = p.a(field_85053_h);
+        }
+        return thrower;
+    }
+
+    private int xTile = -1;
+    private int yTile = -1;
+    private int zTile = -1;
+    private int inTile = 0;
+    protected boolean inGround = false;
+    public int throwableShake = 0;
+    private md thrower;
+    private String field_85053_h = null;
+    private int ticksInAir = 0;
+    private float Gravity;
+    private int Damage;
+    private float BulletSpeed;
+    private int MaxEffectiveDistance;
+}

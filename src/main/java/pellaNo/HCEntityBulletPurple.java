@@ -1,0 +1,20 @@
+package pellaNo;
+
+import unnamed.md;
+import unnamed.yc;
+
+/**
+ * The beam rifle bolt: an HCEntityBullet under its own entity id, name and renderer.
+ */
+public class HCEntityBulletPurple extends HCEntityBullet
+{
+    public HCEntityBulletPurple(yc world)
+    {
+        super(world);
+    }
+
+    public HCEntityBulletPurple(yc world, md entityplayer, float gravity, float bulletSpeed, float Accuracy, int par3, int par2)
+    {
+        super(world, entityplayer, gravity, bulletSpeed, Accuracy, par3, par2);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge's base event class.
+package net.minecraftforge.event;
+
+public class Event {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game's AI task base class: only the members this mod calls.
+package unnamed;
+
+public abstract class EntityAIBase {
+	private int mutexBits;
+
+	public abstract boolean shouldExecute();
+	public boolean continueExecuting() { return shouldExecute(); }
+	public void startExecuting() {}
+	public void resetTask() {}
+	public void updateTask() {}
+	public void setMutexBits(int bits) { mutexBits = bits; }
+	public int getMutexBits() { return mutexBits; }
+}

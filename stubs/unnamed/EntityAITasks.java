@@ -1,0 +1,42 @@
+// Stand-in for the game's AI task list: runs each task by priority every tick.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EntityAITasks {
+	private static class Entry {
+		final int priority;
+		final EntityAIBase task;
+		boolean running;
+
+		Entry(int priority, EntityAIBase task) { this.priority = priority; this.task = task; }
+	}
+
+	private final List<Entry> entries = new ArrayList<Entry>();
+
+	public void a(int priority, EntityAIBase task) {
+		int i = 0;
+		while (i < entries.size() && entries.get(i).priority <= priority) ++i;
+		entries.add(i, new Entry(priority, task));
+	}
+
+	public List<EntityAIBase> getTasks() {
+		List<EntityAIBase> out = new ArrayList<EntityAIBase>();
+		for (Entry e : entries) out.add(e.task);
+		return out;
+	}
+
+	public void onUpdateTasks() {
+		for (Entry e : entries) {
+			if (e.running && !e.task.continueExecuting()) {
+				e.task.resetTask();
+				e.running = false;
+			} else if (!e.running && e.task.shouldExecute()) {
+				e.task.startExecuting();
+				e.running = true;
+			}
+			if (e.running) e.task.updateTask();
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for one of the game's AI tasks that no job of this mod rests on: it never runs.
+package unnamed;
+
+public class nv extends EntityAIBase {
+	public nv(md owner) {}
+
+	public boolean shouldExecute() { return false; }
+}
