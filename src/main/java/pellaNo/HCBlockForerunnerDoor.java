@@ -4,7 +4,6 @@ import java.util.Random;
 
 import unnamed.agi;
 import unnamed.amq;
-import unnamed.aoe;
 import unnamed.qx;
 import unnamed.yc;
 import unnamed.ym;
@@ -83,12 +82,6 @@ public class HCBlockForerunnerDoor extends amq {
         int f = meta + ((meta & 4) != 0 ? 1 : 0) & 3;
         float t = 0.1875F;
         this.a(f == 2 ? 1.0F - t : 0.0F, 0.0F, f == 3 ? 1.0F - t : 0.0F, f == 0 ? t : 1.0F, 1.0F, f == 1 ? t : 1.0F);
-    }
-
-    @Override
-    public aoe e(yc world, int x, int y, int z) {
-        this.a((ym) world, x, y, z);
-        return super.e(world, x, y, z);
     }
 
     @Override

@@ -2,7 +2,6 @@ package pellaNo;
 
 import unnamed.agi;
 import unnamed.amq;
-import unnamed.aoe;
 import unnamed.yc;
 import unnamed.ym;
 
@@ -22,12 +21,6 @@ public class HCBlockMetalLadder extends amq {
         float t = 0.125F;
         this.a(meta == 4 ? 1.0F - t : 0.0F, 0.0F, meta == 2 ? 1.0F - t : 0.0F,
                 meta == 5 ? t : 1.0F, 1.0F, meta == 3 ? t : 1.0F);
-    }
-
-    @Override
-    public aoe e(yc world, int x, int y, int z) {
-        this.a((ym) world, x, y, z);
-        return super.e(world, x, y, z);
     }
 
     @Override

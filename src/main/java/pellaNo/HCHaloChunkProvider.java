@@ -6,12 +6,12 @@ import unnamed.Chunk;
 import unnamed.amq;
 import unnamed.yc;
 import unnamed.yy;
-import unnamed.zg;
 import unnamed.zw;
 
 /**
  * Halo dimension chunks: land from a seeded value-noise height map, bedrock at the bottom, stone,
- * then dirt under a grass top, all in the Mountains biome of the provider's chunk manager.
+ * then dirt under a grass top, in the biome of the provider's chunk manager (the Chunk takes
+ * its biomes from there).
  */
 public class HCHaloChunkProvider implements zw {
     private final yc world;
@@ -40,14 +40,12 @@ public class HCHaloChunkProvider implements zw {
     @Override
     public Chunk provideChunk(int cx, int cz) {
         Chunk chunk = new Chunk(world, cx, cz);
-        byte[] biomes = chunk.getBiomeArray();
         for (int lx = 0; lx < 16; ++lx) {
             for (int lz = 0; lz < 16; ++lz) {
-                yy biome = ((zg) world.provider.d).getBiomeGenAt(cx * 16 + lx, cz * 16 + lz);
+                yy biome = world.provider.d.getBiomeGenAt(cx * 16 + lx, cz * 16 + lz);
                 int top = height(cx * 16 + lx, cz * 16 + lz, biome);
-                biomes[lz << 4 | lx] = (byte) biome.biomeID;
                 for (int y = 0; y <= top; ++y) {
-                    int id = y == 0 ? amq.D.cm : y == top ? biome.topBlock : y > top - 4 ? biome.fillerBlock : amq.w.cm;
+                    int id = y == 0 ? amq.bedrock.cm : y == top ? biome.topBlock : y > top - 4 ? biome.fillerBlock : amq.stone.cm;
                     chunk.setBlockIDWithMetadata(lx, y, lz, id, 0);
                 }
             }
@@ -59,7 +57,7 @@ public class HCHaloChunkProvider implements zw {
     @Override
     public void populate(zw provider, int cx, int cz) {
         Random rand = new Random(seed ^ cx * 341873128712L ^ cz * 132897987541L);
-        ((zg) world.provider.d).getBiomeGenAt(cx * 16 + 16, cz * 16 + 16).decorate(world, rand, cx * 16, cz * 16);
+        world.provider.d.getBiomeGenAt(cx * 16 + 16, cz * 16 + 16).decorate(world, rand, cx * 16, cz * 16);
     }
 
     @Override
