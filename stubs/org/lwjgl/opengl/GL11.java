@@ -32,10 +32,6 @@ public class GL11 {
 		enabled.remove(cap);
 	}
 
-	public static boolean glIsEnabled(int cap) {
-		return enabled.contains(cap);
-	}
-
 	public static void glBindTexture(int target, int texture) {
 		boundTexture = texture;
 	}
@@ -74,9 +70,5 @@ public class GL11 {
 
 	public static void glScalef(float x, float y, float z) {
 		transforms.add("glScalef " + x + " " + y + " " + z);
-	}
-
-	public static void glNormal3f(float x, float y, float z) {
-		transforms.add("glNormal3f " + x + " " + y + " " + z);
 	}
 }

@@ -10,21 +10,15 @@ import unnamed.yy;
 
 public class EntityRegistry {
 	private static final Map<Integer, Class> classById = new HashMap<Integer, Class>();
-	private static final Map<Class, Integer> idByClass = new HashMap<Class, Integer>();
 	private static final Map<Class, String> nameByClass = new HashMap<Class, String>();
 
 	public static void registerModEntity(Class entityClass, String name, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
 		classById.put(id, entityClass);
-		idByClass.put(entityClass, id);
 		nameByClass.put(entityClass, name);
 	}
 
 	public static Class getModEntityClass(int id) {
 		return classById.get(id);
-	}
-
-	public static Integer getModEntityId(Class entityClass) {
-		return idByClass.get(entityClass);
 	}
 
 	public static String getModEntityName(Class entityClass) {

@@ -40,7 +40,6 @@ public class GameRegistry {
 	private static final List<IWorldGenerator> worldGenerators = new ArrayList<IWorldGenerator>();
 	private static final List<yy> biomes = new ArrayList<yy>();
 	private static final Map<String, Class> tileEntityByName = new HashMap<String, Class>();
-	private static final Map<Class, String> tileEntityNameByClass = new HashMap<Class, String>();
 
 	public static void registerBlock(amq block) {
 		blocks.add(block);
@@ -100,14 +99,9 @@ public class GameRegistry {
 
 	public static void registerTileEntity(Class tileEntityClass, String id) {
 		tileEntityByName.put(id, tileEntityClass);
-		tileEntityNameByClass.put(tileEntityClass, id);
 	}
 
 	public static Class getTileEntityClass(String id) {
 		return tileEntityByName.get(id);
-	}
-
-	public static String getTileEntityName(Class tileEntityClass) {
-		return tileEntityNameByClass.get(tileEntityClass);
 	}
 }
