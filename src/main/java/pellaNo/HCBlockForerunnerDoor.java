@@ -40,7 +40,6 @@ public class HCBlockForerunnerDoor extends amq {
         if ((world.h(x, lower, z) & 4) != bit) {
             world.c(x, lower, z, world.h(x, lower, z) & ~4 | bit);
             world.c(x, lower + 1, z, world.h(x, lower + 1, z) & ~4 | bit);
-            world.a((qx) null, 1003, x, y, z, 0);
         }
     }
 
@@ -75,13 +74,13 @@ public class HCBlockForerunnerDoor extends amq {
         return (meta & 8) != 0 ? 0 : doorItem();
     }
 
-    /** A thin box on the facing side, turned a quarter when open. */
+    /** A thin box across the facing (the way the placer looked), turned a quarter when open. */
     @Override
     public void a(ym world, int x, int y, int z) {
         int meta = world.h(x, y, z);
         int f = meta + ((meta & 4) != 0 ? 1 : 0) & 3;
         float t = 0.1875F;
-        this.a(f == 2 ? 1.0F - t : 0.0F, 0.0F, f == 3 ? 1.0F - t : 0.0F, f == 0 ? t : 1.0F, 1.0F, f == 1 ? t : 1.0F);
+        this.a(f == 1 ? 1.0F - t : 0.0F, 0.0F, f == 2 ? 1.0F - t : 0.0F, f == 3 ? t : 1.0F, 1.0F, f == 0 ? t : 1.0F);
     }
 
     @Override

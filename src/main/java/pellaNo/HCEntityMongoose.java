@@ -1,5 +1,6 @@
 package pellaNo;
 
+import unnamed.aoe;
 import unnamed.bq;
 import unnamed.ke;
 import unnamed.lh;
@@ -42,6 +43,11 @@ public abstract class HCEntityMongoose extends lq {
 
 	public boolean L() {
 		return true;
+	}
+
+	// Solid, so that nothing else is placed or walks into it
+	public aoe getCollisionBox() {
+		return D;
 	}
 
 	// Right-click gets the player on, or off when he rides it already
@@ -87,9 +93,5 @@ public abstract class HCEntityMongoose extends lq {
 		x -= 0.04D;
 		d(w, x, y);
 		x *= 0.98D;
-
-		if (n != null) {
-			updateRiderPosition();
-		}
 	}
 }

@@ -362,7 +362,11 @@ public class HCEntityPlasmaGrenade extends lq implements rf
 	    		p.a(this, "PlasmaGrenadeExplode", 1.0F, 1.0F);
 	    	
 	    		if(stuckEntity!=null)
+	    		{
+	    			// Clears the hurt timer the explosion just set, so the extra 20 also lands.
+	    			stuckEntity.ae = 0;
 	    			stuckEntity.a(lh.a(this, thrower), 20);
+	    		}
     		}
         }
    	}

@@ -22,9 +22,11 @@ public class HCHaloChunkProvider implements zw {
         this.seed = seed;
     }
 
-    /** Seeded value 0..1 at a point of the 16-block noise grid. */
+    /** Seeded value 0..1 at a point of the 16-block noise grid (a mixed hash of seed and point). */
     private double corner(int gx, int gz) {
-        return new Random(seed ^ gx * 341873128712L ^ gz * 132897987541L).nextDouble();
+        long h = (seed + gx * 341873128712L + gz * 132897987541L) * 0xff51afd7ed558ccdL;
+        h = (h ^ h >>> 33) * 0xc4ceb9fe1a85ec53L;
+        return ((h ^ h >>> 33) >>> 11) * 0x1.0p-53;
     }
 
     /** Surface height, bilinear between grid values, scaled by the biome's heights. */
@@ -57,7 +59,7 @@ public class HCHaloChunkProvider implements zw {
     @Override
     public void populate(zw provider, int cx, int cz) {
         Random rand = new Random(seed ^ cx * 341873128712L ^ cz * 132897987541L);
-        world.provider.d.getBiomeGenAt(cx * 16 + 16, cz * 16 + 16).decorate(world, rand, cx * 16, cz * 16);
+        world.provider.d.getBiomeGenAt(cx * 16, cz * 16).decorate(world, rand, cx * 16, cz * 16);
     }
 
     @Override
