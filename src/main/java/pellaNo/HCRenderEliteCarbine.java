@@ -1,35 +1,16 @@
 package pellaNo;
 
-import org.lwjgl.opengl.GL11;
-
-import unnamed.ItemRenderer;
-import unnamed.RenderLiving;
-import unnamed.md;
-import unnamed.ur;
-
 /**
  * Draws the carbine elite with HCModelElite and the texture its O() names, its carbine in the right
- * hand.
+ * hand, held level with the barrel pointing forward.
  */
-public class HCRenderEliteCarbine extends RenderLiving {
-
-	private final ItemRenderer itemRenderer = new ItemRenderer();
+public class HCRenderEliteCarbine extends HCRenderEliteSword {
 
 	public HCRenderEliteCarbine(HCModelElite model, float shadowSize) {
 		super(model, shadowSize);
-	}
-
-	// The gun is held level, its barrel pointing forward
-	protected void renderEquippedItems(md entity, float partialTicks) {
-		ur held = entity.bD();
-
-		if (held != null) {
-			GL11.glPushMatrix();
-			GL11.glTranslatef(-0.3125F, 0.75F, -0.125F);
-			GL11.glRotatef(90.0F, 0.0F, 1.0F, 0.0F);
-			GL11.glScalef(0.75F, -0.75F, 0.75F);
-			itemRenderer.renderItem(entity, held, 0);
-			GL11.glPopMatrix();
-		}
+		heldZ = -0.125F;
+		heldPitch = 0.0F;
+		heldYaw = 90.0F;
+		heldScale = 0.75F;
 	}
 }
