@@ -10,5 +10,4 @@ public abstract class EntityAIBase {
 	public void resetTask() {}
 	public void updateTask() {}
 	public void setMutexBits(int bits) { mutexBits = bits; }
-	public int getMutexBits() { return mutexBits; }
 }

@@ -21,12 +21,6 @@ public class EntityAITasks {
 		entries.add(i, new Entry(priority, task));
 	}
 
-	public List<EntityAIBase> getTasks() {
-		List<EntityAIBase> out = new ArrayList<EntityAIBase>();
-		for (Entry e : entries) out.add(e.task);
-		return out;
-	}
-
 	public void onUpdateTasks() {
 		for (Entry e : entries) {
 			if (e.running && !e.task.continueExecuting()) {

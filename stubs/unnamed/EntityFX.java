@@ -2,7 +2,7 @@
 package unnamed;
 
 public class EntityFX extends lq {
-	public int particleAge, particleMaxAge, particleTextureIndex;
+	public int particleAge, particleMaxAge;
 	public float particleScale = 1.0F, particleRed = 1.0F, particleGreen = 1.0F, particleBlue = 1.0F, particleGravity;
 
 	public EntityFX(yc world, double x, double y, double z, double mx, double my, double mz) {
@@ -14,8 +14,6 @@ public class EntityFX extends lq {
 		y = mz;
 		particleMaxAge = (int)(4.0F / (aa.nextFloat() * 0.9F + 0.1F));
 	}
-
-	public void setParticleTextureIndex(int index) { particleTextureIndex = index; }
 
 	protected void a() {}
 	protected void a(bq tag) {}

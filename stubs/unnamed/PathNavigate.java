@@ -19,7 +19,6 @@ public class PathNavigate {
 	}
 
 	public void clearPathEntity() { target = null; }
-	public boolean noPath() { return target == null; }
 
 	public void onUpdateNavigation() {
 		if (target == null) return;

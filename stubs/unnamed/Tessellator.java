@@ -20,8 +20,6 @@ public class Tessellator {
 
 	public void startDrawingQuads() { vertices = new ArrayList<double[]>(); }
 	public void addVertexWithUV(double x, double y, double z, double u, double v) { vertices.add(new double[] {x, y, z, u, v}); }
-	public void addVertex(double x, double y, double z) { addVertexWithUV(x, y, z, 0.0D, 0.0D); }
-	public void setNormal(float x, float y, float z) {}
 
 	public int draw() {
 		draws.add(new Draw(vertices, GL11.boundTexture));

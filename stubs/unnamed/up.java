@@ -33,7 +33,6 @@ public class up {
 	public up a(tj value) { tab = value; value.add(this); return this; }
 
 	public int getIconIndex() { return iconIndex; }
-	public int getItemStackLimit() { return ck; }
 	public int getMaxDamage() { return maxDamage; }
 	public String getTextureFile() { return "/gui/items.png"; }
 	public boolean n_() { return false; }
