@@ -194,66 +194,7 @@ public class HCEntityPlasmaGrenade extends lq implements rf
         if((stopped||stuckEntity!=null)&&fuse--<=0)
         	explode();
         
-        if(!stopped&&!exploded)
-        {
-	        double prevMotionX = w;
-	        double prevMotionY = x;
-	        double prevMotionZ = y;
-	        
-	        q = t;
-	        r = u;
-	        s = v;
-	        
-	        d(w, x, y);
-	        
-	        boolean bounced=false;
-	        
-	        // d() may shorten a velocity component on collision; a changed component means a wall
-	        // or floor was hit, so it is reversed from its pre-move value.
-	        if (w != prevMotionX)
-	        {
-	        	w = -prevMotionX;
-	            bounced=true;
-	        }
-	        if (y != prevMotionZ)
-	        {
-	            y = -prevMotionZ;
-	            bounced=true;
-	        }
-	        // Gravity of 0.04 per tick is applied only when the vertical move was not blocked, so
-	        // a grenade resting on the ground does not build up downward speed.
-	        if (x != prevMotionY)
-	        {
-	            x = -prevMotionY;
-	            bounced=true;
-	        }
-	        else
-	        {
-	            x -= 0.04D;
-	        }
-	        // Every component is damped on any bounce, not just the reversed one; with
-	        // bounceFactor 0.1 a speed of 0.5 becomes 0.05.
-	        if(bounced)
-	        {
-	            w*=bounceFactor;
-	            x*=bounceFactor;
-	            y*=bounceFactor;
-	        }
-	        
-	        w *= 0.99D;
-	        x *= 0.99D;
-	        y *= 0.99D;
-	        
-	        // Stops once on the ground with squared speed under 0.01, that is speed under 0.1;
-	        // from then on movement is skipped and the fuse runs.
-	        if (E&&(w*w+x*x+y*y)<0.01)
-	        {
-	            stopped=true;
-	            w=0;
-	            x=0;
-	            y=0;
-	        }
-        }
+        fly();
         
         // Removal happens only on the server side and only after explode() has set the flag.
         if(exploded&&!p.I)
@@ -343,6 +284,74 @@ public class HCEntityPlasmaGrenade extends lq implements rf
                 stuckEntity = movingobjectposition.g;
                 p.a(stuckEntity, "PlasmaGrenadeStick", 1.0F, 1.0F);
             }
+        }
+    }
+
+    /**
+     * One step of flight until the grenade rests or explodes: moves, bounces off what blocked
+     * it, falls, is damped, and comes to rest on the ground.
+     */
+    protected void fly()
+    {
+        if(!stopped&&!exploded)
+        {
+	        double prevMotionX = w;
+	        double prevMotionY = x;
+	        double prevMotionZ = y;
+	        
+	        q = t;
+	        r = u;
+	        s = v;
+	        
+	        d(w, x, y);
+	        
+	        boolean bounced=false;
+	        
+	        // d() may shorten a velocity component on collision; a changed component means a wall
+	        // or floor was hit, so it is reversed from its pre-move value.
+	        if (w != prevMotionX)
+	        {
+	        	w = -prevMotionX;
+	            bounced=true;
+	        }
+	        if (y != prevMotionZ)
+	        {
+	            y = -prevMotionZ;
+	            bounced=true;
+	        }
+	        // Gravity of 0.04 per tick is applied only when the vertical move was not blocked, so
+	        // a grenade resting on the ground does not build up downward speed.
+	        if (x != prevMotionY)
+	        {
+	            x = -prevMotionY;
+	            bounced=true;
+	        }
+	        else
+	        {
+	            x -= 0.04D;
+	        }
+	        // Every component is damped on any bounce, not just the reversed one; with
+	        // bounceFactor 0.1 a speed of 0.5 becomes 0.05.
+	        if(bounced)
+	        {
+	            w*=bounceFactor;
+	            x*=bounceFactor;
+	            y*=bounceFactor;
+	        }
+	        
+	        w *= 0.99D;
+	        x *= 0.99D;
+	        y *= 0.99D;
+	        
+	        // Stops once on the ground with squared speed under 0.01, that is speed under 0.1;
+	        // from then on movement is skipped and the fuse runs.
+	        if (E&&(w*w+x*x+y*y)<0.01)
+	        {
+	            stopped=true;
+	            w=0;
+	            x=0;
+	            y=0;
+	        }
         }
     }
 
