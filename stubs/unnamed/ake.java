@@ -8,5 +8,5 @@ public class ake extends amq {
 	public boolean b() { return false; }
 	public int d() { return 11; }
 
-	public aoe e(yc world, int x, int y, int z) { return aoe.getBoundingBox(x, y, z, x + 1, y + 1.5D, z + 1); }
+	public aoe e(yc world, int x, int y, int z) { return new aoe(x, y, z, x + 1, y + 1.5D, z + 1); }
 }

@@ -94,7 +94,7 @@ public class amq {
 	public aoe e(yc world, int x, int y, int z) {
 		if (!cB.solid) return null;
 		a((ym)world, x, y, z);
-		return aoe.getBoundingBox(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
+		return new aoe(x + minX, y + minY, z + minZ, x + maxX, y + maxY, z + maxZ);
 	}
 
 	public boolean b(yc world, int x, int y, int z) { int id = world.a(x, y, z); return id == 0 || p[id] != null && !p[id].cB.solid && !p[id].cB.liquid; }

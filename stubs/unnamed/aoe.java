@@ -8,8 +8,6 @@ public class aoe {
 		a = x1; b = y1; c = z1; d = x2; e = y2; f = z2;
 	}
 
-	public static aoe getBoundingBox(double x1, double y1, double z1, double x2, double y2, double z2) { return new aoe(x1, y1, z1, x2, y2, z2); }
-
 	/** Stretched by a move. */
 	public aoe a(double x, double y, double z) {
 		return new aoe(x < 0 ? a + x : a, y < 0 ? b + y : b, z < 0 ? c + z : c, x > 0 ? d + x : d, y > 0 ? e + y : e, z > 0 ? f + z : f);

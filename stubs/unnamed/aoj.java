@@ -6,7 +6,6 @@ public class aoj {
 
 	public aoj(double x, double y, double z) { c = x; d = y; e = z; }
 
-	public static aoj create(double x, double y, double z) { return new aoj(x, y, z); }
 	public aoj c(double x, double y, double z) { return new aoj(c + x, d + y, e + z); }
 
 	public double d(aoj o) {

@@ -131,7 +131,7 @@ public abstract class lq {
 		float yawSin = ke.a(-z * 0.017453292F - (float)Math.PI);
 		float pitchCos = -ke.b(-A * 0.017453292F);
 		float pitchSin = ke.a(-A * 0.017453292F);
-		return aoj.create(yawSin * pitchCos, pitchSin, yawCos * pitchCos);
+		return new aoj(yawSin * pitchCos, pitchSin, yawCos * pitchCos);
 	}
 
 	public void a(String sound, float volume, float pitch) { p.a(this, sound, volume, pitch); }

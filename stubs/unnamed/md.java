@@ -77,7 +77,7 @@ public abstract class md extends lq {
 	public boolean attackEntityAsMob(lq target) { return target.a(lh.causeMobDamage(this), 2); }
 
 	public boolean canEntityBeSeen(lq e) {
-		return p.a(aoj.create(t, u + e(), v), aoj.create(e.t, e.u + e.e(), e.v)) == null;
+		return p.a(new aoj(t, u + e(), v), new aoj(e.t, e.u + e.e(), e.v)) == null;
 	}
 
 	public void faceEntity(lq e, float maxYaw, float maxPitch) {

@@ -254,7 +254,7 @@ public class yc implements ym {
 					amq b = amq.p[id];
 					if (!(b.m() || liquids && b.cB.liquid)) continue;
 					b.a((ym)this, bx, by, bz);
-					aoh hit = aoe.getBoundingBox(bx + b.minX, by + b.minY, bz + b.minZ, bx + b.maxX, by + b.maxY, bz + b.maxZ).a(from, to);
+					aoh hit = new aoe(bx + b.minX, by + b.minY, bz + b.minZ, bx + b.maxX, by + b.maxY, bz + b.maxZ).a(from, to);
 					if (hit != null && from.d(hit.f) < bestDist) {
 						bestDist = from.d(hit.f);
 						best = new aoh(bx, by, bz, hit.e, hit.f);
