@@ -178,6 +178,8 @@ public class HCEntityBullet extends lq
             if(movingobjectposition.g != null)
             {
                 movingobjectposition.g.a(lh.a(this, thrower), Damage);
+                // Clears the target's hurt timer so the next pellet or burst round also lands.
+                movingobjectposition.g.ae = 0;
             }
             x();
         }

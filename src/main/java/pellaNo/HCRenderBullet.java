@@ -32,10 +32,11 @@ public class HCRenderBullet extends Render
         GL11.glScalef(0.25F, 0.25F, 0.25F);
         Tessellator tessellator = Tessellator.instance;
         tessellator.startDrawingQuads();
-        tessellator.addVertexWithUV(-0.5D, -0.5D, 0.0D, u0, v0 + s);
-        tessellator.addVertexWithUV(0.5D, -0.5D, 0.0D, u0 + s, v0 + s);
-        tessellator.addVertexWithUV(0.5D, 0.5D, 0.0D, u0 + s, v0);
-        tessellator.addVertexWithUV(-0.5D, 0.5D, 0.0D, u0, v0);
+        // The rotations turn local x to the flight line, so the quad stands across it, in y and z.
+        tessellator.addVertexWithUV(0.0D, -0.5D, -0.5D, u0, v0 + s);
+        tessellator.addVertexWithUV(0.0D, -0.5D, 0.5D, u0 + s, v0 + s);
+        tessellator.addVertexWithUV(0.0D, 0.5D, 0.5D, u0 + s, v0);
+        tessellator.addVertexWithUV(0.0D, 0.5D, -0.5D, u0, v0);
         tessellator.draw();
         GL11.glPopMatrix();
     }

@@ -2,6 +2,7 @@ package pellaNo;
 
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.TickType;
 import cpw.mods.fml.common.registry.TickRegistry;
@@ -13,7 +14,9 @@ import net.minecraft.client.Minecraft;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 import unnamed.MinecraftServer;
+import unnamed.Tessellator;
 import unnamed.amq;
 import unnamed.aoj;
 import unnamed.bag;
@@ -134,6 +137,43 @@ public class GunTest {
 		assertEquals(0, count(Halocraft.ShotgunRounds));
 		assertEquals(12, spawned(HCEntityBulletLeadShot.class).size());
 		assertEquals(1, sounds("ShotgunShoot"));
+	}
+
+	@Test
+	public void everyShotgunPelletAndBurstRoundLandsAndIsDrawnFacingItsFlight() {
+		Object[][] guns = {{Halocraft.Shotgun, 2.5D, HCEntityBulletLeadShot.class, 24}, {Halocraft.BattleRifle, 4.5D, HCEntityBullet.class, 9}};
+		for (Object[] g : guns) {
+			start(0.0F, 0.0F);
+			player.cd.d = true;
+			iq target = new iq(MinecraftServer.getServer(), world, "Grunt");
+			target.b(0.5D, 64.0D, (Double)g[1], 0.0F, 0.0F);
+			target.health = 100;
+			world.d(target);
+			fire(new ur((up)g[0]));
+			List<lq> shots = spawned((Class<?>)g[2]);
+			for (int i = 0; i < 3; ++i) world.tick();
+			assertEquals(100 - (Integer)g[3], target.health);
+			for (lq b : shots) assertTrue(b.L);
+		}
+
+		// The quad's normal, turned by the renderer's two rotations, lies along the flight.
+		start(25.0F, -30.0F);
+		player.cd.d = true;
+		fire(new ur(Halocraft.Magnum));
+		lq b = spawned(HCEntityBullet.class).get(0);
+		int from = GL11.transforms.size();
+		RenderingRegistry.getEntityRenderer(HCEntityBullet.class).doRender(b, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		List<double[]> q = Tessellator.instance.draws.get(Tessellator.instance.draws.size() - 1).vertices;
+		double[] e1 = new double[3], e2 = new double[3];
+		for (int i = 0; i < 3; ++i) { e1[i] = q.get(1)[i] - q.get(0)[i]; e2[i] = q.get(2)[i] - q.get(1)[i]; }
+		double[] n = {e1[1] * e2[2] - e1[2] * e2[1], e1[2] * e2[0] - e1[0] * e2[2], e1[0] * e2[1] - e1[1] * e2[0]};
+		for (int r = from + 2; r > from; --r) {
+			String[] t = GL11.transforms.get(r).split(" ");
+			double a = Math.toRadians(Double.parseDouble(t[1])), c = Math.cos(a), s = Math.sin(a);
+			n = t[3].equals("1.0") ? new double[] {n[0] * c + n[2] * s, n[1], -n[0] * s + n[2] * c} : new double[] {n[0] * c - n[1] * s, n[0] * s + n[1] * c, n[2]};
+		}
+		double along = (n[0] * b.w + n[1] * b.x + n[2] * b.y) / Math.sqrt(n[0] * n[0] + n[1] * n[1] + n[2] * n[2]) / Math.sqrt(b.w * b.w + b.x * b.x + b.y * b.y);
+		assertEquals(1.0D, Math.abs(along), 1.0E-3D);
 	}
 
 	@Test
