@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class EntityAIBase {
-	private int mutexBits;
+	int mutexBits;
 
 	public abstract boolean shouldExecute();
 	public boolean continueExecuting() { return shouldExecute(); }

@@ -1,4 +1,4 @@
-// Stand-in for the game's AI task list: runs each task by priority every tick.
+// Stand-in for the game's AI task list: runs each task by priority every tick, minding mutex bits.
 package unnamed;
 
 import java.util.ArrayList;
@@ -23,7 +23,10 @@ public class EntityAITasks {
 
 	public void onUpdateTasks() {
 		for (Entry e : entries) {
-			if (e.running && !e.task.continueExecuting()) {
+			if (blocked(e)) {
+				if (e.running) e.task.resetTask();
+				e.running = false;
+			} else if (e.running && !e.task.continueExecuting()) {
 				e.task.resetTask();
 				e.running = false;
 			} else if (!e.running && e.task.shouldExecute()) {
@@ -32,5 +35,12 @@ public class EntityAITasks {
 			}
 			if (e.running) e.task.updateTask();
 		}
+	}
+
+	/** True while a running task of a higher priority (a lower number) shares a mutex bit with it. */
+	private boolean blocked(Entry e) {
+		for (Entry o : entries)
+			if (o.priority < e.priority && o.running && (o.task.mutexBits & e.task.mutexBits) != 0) return true;
+		return false;
 	}
 }

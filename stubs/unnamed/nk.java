@@ -11,6 +11,7 @@ public class nk extends EntityAIBase {
 		this.owner = owner;
 		this.targetClass = targetClass;
 		this.speed = speed;
+		setMutexBits(3);
 	}
 
 	public boolean shouldExecute() {

@@ -146,22 +146,23 @@ public class EliteTest {
 		}
 	}
 
-	/** A walled-in ranged elite and a player 8 blocks away: shot ticks and the first hit. */
+	/** A ranged elite on open ground and a player 8 blocks away: it stands, shoots on its ticks and never hits in melee. */
 	static void shoots(qj elite, String sound, Class bolt, int every, int damage) {
 		yc w = elite.p;
-		for (int x = -1; x <= 1; x++)
-			for (int z = -1; z <= 1; z++) if (x != 0 || z != 0) w.e(x, 64, z, amq.stone.cm);
 		spawn(w, elite, 0.5D, 0.5D);
 		iq p = player(w, 8.5D, 0.5D);
 		p.health = 1000;
 		List<Integer> shotTicks = new ArrayList<Integer>();
-		int firstHit = 0;
+		int hits = 0;
 		for (int tick = 1; tick <= 60; tick++) {
 			int shots = 0, before = p.getHealth();
 			w.tick();
 			for (yc.Effect e : w.effects("sound")) if (e.entity == elite && sound.equals(e.name)) shots++;
 			if (shots > shotTicks.size()) shotTicks.add(tick);
-			if (firstHit == 0) firstHit = before - p.getHealth();
+			if (before != p.getHealth()) {
+				assertEquals("only bolts hurt him", damage, before - p.getHealth());
+				hits++;
+			}
 			if (tick == 1) {
 				List bolts = w.getEntitiesWithinAABB(bolt, elite.D.b(3.0D, 3.0D, 3.0D));
 				assertEquals(1, bolts.size());
@@ -170,9 +171,10 @@ public class EliteTest {
 			}
 		}
 		assertSame(p, elite.getAttackTarget());
+		assertTrue("it stood where it was", Math.abs(elite.t - 0.5D) < 0.5D && Math.abs(elite.v - 0.5D) < 0.5D);
 		assertEquals(60 / every + (60 % every == 0 ? 0 : 1), shotTicks.size());
 		for (int i = 0; i < shotTicks.size(); i++) assertEquals((int) shotTicks.get(0) + i * every, (int) shotTicks.get(i));
-		assertEquals("a bolt that reaches him hurts him", damage, firstHit);
+		assertTrue("bolts reach him", hits > 0);
 	}
 
 	@Test
