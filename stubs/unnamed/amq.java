@@ -22,6 +22,7 @@ public class amq {
 		cm = id;
 		cB = material;
 		p[id] = this;
+		new ItemBlock(id);
 	}
 
 	public amq(int id, int texture, agi material) {
@@ -104,6 +105,8 @@ public class amq {
 	public void a(yc world, int x, int y, int z, int id, int meta) {}
 	public boolean a(yc world, int x, int y, int z, qx player, int side, float hx, float hy, float hz) { return false; }
 	public void c(yc world, int x, int y, int z, int meta) {}
+	/** Placement hook: the metadata a block placed on the given side takes. */
+	public int a(yc world, int x, int y, int z, int side, float hx, float hy, float hz, int meta) { return meta; }
 	public void k(yc world, int x, int y, int z) {}
 	public void b(yc world, int x, int y, int z, Random rand) {}
 	public void a(yc world, int x, int y, int z, Random rand) {}

@@ -24,6 +24,11 @@ public class HCBlockMetalLadder extends amq {
     }
 
     @Override
+    public int a(yc world, int x, int y, int z, int side, float hx, float hy, float hz, int meta) {
+        return side;
+    }
+
+    @Override
     public boolean isLadder(yc world, int x, int y, int z) {
         return true;
     }

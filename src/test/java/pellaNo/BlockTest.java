@@ -278,21 +278,41 @@ public class BlockTest {
 		yc w = new yc(0, false);
 		for (int x = -1; x <= 1; ++x)
 			for (int z = -1; z <= 1; ++z) w.e(x, 4, z, amq.stone.cm);
-		for (int y = 5; y <= 9; ++y) {
+		// Ladders placed from their stack: six on the north face of a wall column, one on the east face of a stone.
+		iq placer = player(w);
+		ur ladders = new ur(Halocraft.MetalLadder, 7);
+		for (int y = 5; y <= 10; ++y) {
 			w.e(0, y, 1, amq.stone.cm);
-			w.setBlockAndMetadata(0, y, 0, Halocraft.MetalLadder.cm, 2);
+			assertTrue(ladders.getItem().a(ladders, placer, w, 0, y, 1, 2, 0.5F, 0.5F, 0.0F));
+			assertEquals(2, w.h(0, y, 0));
 		}
+		assertTrue(ladders.getItem().a(ladders, placer, w, 1, 4, -1, 5, 1.0F, 0.5F, 0.5F));
+		assertEquals(0, ladders.a);
+		assertEquals(Halocraft.MetalLadder.cm, w.a(2, 4, -1));
+		assertEquals(5, w.h(2, 4, -1));
 		aoe box = Halocraft.MetalLadder.e(w, 0, 5, 0);
 		assertEquals(0.875D, box.c, 1e-6);
 		assertEquals(1.0D, box.f, 1e-6);
+		box = Halocraft.MetalLadder.e(w, 2, 4, -1);
+		assertEquals(2.0D, box.a, 1e-6);
+		assertEquals(2.125D, box.d, 1e-6);
 		bag climber = new bag(w, "Climber");
 		w.d(climber);
 		climber.b(0.5D, 5.0D, 0.5D, 0F, 0F);
-		for (int i = 0; i < 10; ++i) {
+		for (int i = 0; i < 40; ++i) {
 			climber.y = 0.2D;
 			w.tick();
 		}
-		assertTrue("climbs the ladder", climber.u > 6.0D);
+		assertTrue("climbs the ladder", climber.u > 7.0D);
+
+		// Another block's item places it on top with metadata 0, and not where the cell is taken.
+		ur titanium = new ur(Halocraft.TitaniumBlock, 2);
+		assertTrue(use(titanium.getItem(), titanium, placer, w, -1, 4, -1));
+		assertEquals(Halocraft.TitaniumBlock.cm, w.a(-1, 5, -1));
+		assertEquals(0, w.h(-1, 5, -1));
+		assertFalse(use(titanium.getItem(), titanium, placer, w, 0, 4, 0));
+		assertEquals(Halocraft.MetalLadder.cm, w.a(0, 5, 0));
+		assertEquals(1, titanium.a);
 
 		amq barrier = Halocraft.InvisibleBarrierHard;
 		w.e(3, 5, 0, barrier.cm);
