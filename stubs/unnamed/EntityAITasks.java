@@ -23,13 +23,11 @@ public class EntityAITasks {
 
 	public void onUpdateTasks() {
 		for (Entry e : entries) {
-			if (blocked(e)) {
-				if (e.running) e.task.resetTask();
-				e.running = false;
-			} else if (e.running && !e.task.continueExecuting()) {
+			boolean blocked = blocked(e);
+			if (e.running && (blocked || !e.task.continueExecuting())) {
 				e.task.resetTask();
 				e.running = false;
-			} else if (!e.running && e.task.shouldExecute()) {
+			} else if (!e.running && !blocked && e.task.shouldExecute()) {
 				e.task.startExecuting();
 				e.running = true;
 			}
