@@ -10,6 +10,7 @@ public class bq {
 	public void a(String key, short value) { values.put(key, value); }
 	public void a(String key, byte value) { values.put(key, value); }
 	public void a(String key, int value) { values.put(key, value); }
+	public void a(String key, float value) { values.put(key, value); }
 	public void a(String key, String value) { values.put(key, value); }
 	public void setCompoundTag(String key, bq value) { values.put(key, value); }
 
@@ -18,6 +19,7 @@ public class bq {
 	public short d(String key) { return number(key).shortValue(); }
 	public byte c(String key) { return number(key).byteValue(); }
 	public int e(String key) { return number(key).intValue(); }
+	public float g(String key) { return number(key).floatValue(); }
 	public String i(String key) { Object v = values.get(key); return v instanceof String ? (String)v : ""; }
 	public bq getCompoundTag(String key) { Object v = values.get(key); return v instanceof bq ? (bq)v : new bq(); }
 	public boolean hasKey(String key) { return values.containsKey(key); }

@@ -112,7 +112,9 @@ public class yc implements ym {
 
 	public boolean e(int x, int y, int z, int id) { return setBlockAndMetadata(x, y, z, id, 0); }
 
+	/** Sets the metadata; neighbours hear of it only when it changes. */
 	public void c(int x, int y, int z, int meta) {
+		if (h(x, y, z) == meta) return;
 		setBlockAndMetadataNoNotify(x, y, z, a(x, y, z), meta);
 		if (!r) notifyBlocksOfNeighborChange(x, y, z, a(x, y, z));
 	}

@@ -56,6 +56,9 @@ public class ClientTickHandler implements ITickHandler
         //Private float to check current sensitivity level
         private int SensitivityLevel;
 
+        //Sensitivity level applied on the last frame
+        private int LastSensitivityLevel;
+
         //Variable for moving speed
         private boolean previousTickWasOnGround;
     
@@ -202,8 +205,8 @@ public class ClientTickHandler implements ITickHandler
             	}
 	
             }
-	            //Zoom code. Uses HCKeyHandler.HCZoomKey keybinding check.
-	            if(HCKeyHandler.HCZoomKey && minecraft.inGameHasFocus){    
+	            //Zoom code. Uses HCKeyHandler.HCZoomKey keybinding check; third person view never zooms.
+	            if(HCKeyHandler.HCZoomKey && minecraft.inGameHasFocus && minecraft.gameSettings.thirdPersonView == 0){    
 	            //If there's an item in your hand and your wearing the armor at the same time.                                
 					if (itemstack != null && minecraft.thePlayer.inventory.armorInventory[3] != null){    
 				    //Scoped weapons zoom with their own overlay.
@@ -269,9 +272,7 @@ public class ClientTickHandler implements ITickHandler
 	                    else{
 	                    	//Not a scoped weapon and no Mark V Helmet, reset.
 	                		ZoomLevel = 0.0F;
-	                		// Reset covers a non-scoped item with a non-Mark V helmet, and a
-	                		// scoped weapon in third person never reaches here so keeps last
-	                		// values.
+	                		// Reset covers a non-scoped item with a non-Mark V helmet.
 	                		SensitivityLevel = 0;
 	                    }
 	                }
@@ -359,7 +360,7 @@ public class ClientTickHandler implements ITickHandler
 	            }
 	            }
 	            else{
-	    			//Default return to nothing, if Zoom Key isn't pressed.
+	    			//Default return to nothing, if Zoom Key isn't pressed or the view is third person.
 		            ZoomLevel = 0.0F;
 		            // Every branch that does not zoom must zero both fields, otherwise the zoom
 		            // stays on after the key is released.
@@ -396,9 +397,12 @@ public class ClientTickHandler implements ITickHandler
 
                 //This changes Sensitivty Levels(aiming sensitivty with zoomed and unzoomed vision), simply by taking your original sensitivty and dividing it by the specified number.
                 if (SensitivityLevel == 0) {
-                    // OriginalSensitivity is read once when this handler is built, so later
-                    // changes in the options screen are overwritten here every frame.
-                    minecraft.gameSettings.setOptionFloatValue(asv.d, OriginalSensitivity);
+                    // The frame after a zoom puts the original back; unzoomed, the current value,
+                    // which the options screen may have changed, becomes the original.
+                    if (LastSensitivityLevel != 0) {
+                        minecraft.gameSettings.setOptionFloatValue(asv.d, OriginalSensitivity);
+                    }
+                    OriginalSensitivity = minecraft.gameSettings.mouseSensitivity;
                 } else if (SensitivityLevel == 2) {
                     // Level 2 keeps full sensitivity; only levels 3, 4 and 8 slow aiming down.
                     minecraft.gameSettings.setOptionFloatValue(asv.d, OriginalSensitivity);
@@ -416,6 +420,7 @@ public class ClientTickHandler implements ITickHandler
                     SensitivityLevel = 0;
                     System.err.println("Sensitivity Else Warning");
                 }
+                LastSensitivityLevel = SensitivityLevel;
             	
                 //Actual normal camera zoom controls
             	if(ZoomLevel == 0.0F){

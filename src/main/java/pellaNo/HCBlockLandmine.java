@@ -91,10 +91,10 @@ public class HCBlockLandmine extends amq {
     @Override
     public void a(yc world, int x, int y, int z, lq entity) {
         if (!world.I) {
-            // Removes the block after the blast, so the mine triggers only once.
-            world.a(entity, x, y, z, 4.0F, Halocraft.ExplosionBlockDamage);
-
+            // Removes the block before the blast, so the blast finds no mine to set off again.
             world.e(x, y, z, 0);
+
+            world.a(entity, x, y, z, 4.0F, Halocraft.ExplosionBlockDamage);
         }
     }
 

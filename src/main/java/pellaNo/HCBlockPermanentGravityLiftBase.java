@@ -42,6 +42,12 @@ public class HCBlockPermanentGravityLiftBase extends akb {
         return 0;
     }
 
+    @Override
+    public int a(int Side, int meta) {
+        // A powered base (metadata 1) shows the three textures that follow the unpowered ones.
+        return a(Side) + (meta == 1 ? 3 : 0);
+    }
+
     /**
      * Powered builds extensions upward only through consecutive air and stops at the first non-air
      * block. Unpowered removes them upward only while consecutive blocks are extensions.
@@ -49,10 +55,8 @@ public class HCBlockPermanentGravityLiftBase extends akb {
     @Override
     public void a(yc world, int x, int y, int z, int meta) {
         if (world.B(x, y, z)) {
-            // Texture changes go to static fields, so every lift base changes look together.
-            Top = 37;
-            Sides = 38;
-            Bottom = 39;
+            // The power state goes to this base's metadata, so each lift base shows its own.
+            world.c(x, y, z, 1);
             // The value passed to a(float) is 0.6 when powered and 0 when unpowered.
             this.a(0.6f);
             if (world.a(x, y + 1, z) == 0) {
@@ -81,9 +85,7 @@ public class HCBlockPermanentGravityLiftBase extends akb {
             ;
         }
         else {
-            Top = 34;
-            Sides = 35;
-            Bottom = 36;
+            world.c(x, y, z, 0);
             this.a(0f);
             if (world.a(x, y + 1, z) == Halocraft.PermanentGravityLiftExt.cm) {
                 world.e(x, y + 1, z, 0);

@@ -165,7 +165,7 @@ public class HCEntityBullet extends lq
         x -= Gravity;
         b(t, u, v);
         // Range cap, counted as HCEntityRocket counts it.
-        if(!p.I && ((int)BulletSpeed*ab >= MaxEffectiveDistance * 1.5 || (int)BulletSpeed*ticksInAir >= MaxEffectiveDistance * 1.5))
+        if(!p.I && ((int)(BulletSpeed*ab) >= MaxEffectiveDistance * 1.5 || (int)(BulletSpeed*ticksInAir) >= MaxEffectiveDistance * 1.5))
         {
             x();
         }
@@ -198,6 +198,10 @@ public class HCEntityBullet extends lq
             field_85053_h = thrower.an();
         }
         nbttagcompound.a("ownerName", field_85053_h != null ? field_85053_h : "");
+        nbttagcompound.a("Gravity", Gravity);
+        nbttagcompound.a("Damage", Damage);
+        nbttagcompound.a("BulletSpeed", BulletSpeed);
+        nbttagcompound.a("MaxEffectiveDistance", MaxEffectiveDistance);
     }
 
     public void a(bq nbttagcompound)
@@ -209,6 +213,10 @@ public class HCEntityBullet extends lq
         throwableShake = nbttagcompound.c("shake") & 0xff;
         inGround = nbttagcompound.c("inGround") == 1;
         field_85053_h = nbttagcompound.i("ownerName");
+        Gravity = nbttagcompound.g("Gravity");
+        Damage = nbttagcompound.e("Damage");
+        BulletSpeed = nbttagcompound.g("BulletSpeed");
+        MaxEffectiveDistance = nbttagcompound.e("MaxEffectiveDistance");
         // An empty saved name means no owner.
         if(field_85053_h != null && field_85053_h.length() == 0)
         {

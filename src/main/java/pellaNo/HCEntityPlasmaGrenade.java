@@ -27,7 +27,8 @@ public class HCEntityPlasmaGrenade extends lq implements rf
 
     public lq stuckEntity;
    
-    static Minecraft mc = Minecraft.x();
+    // Fetched on a client world's tick, not when the class loads: a server has no client.
+    static Minecraft mc;
     
     double bounceFactor;
     int fuse;
@@ -141,8 +142,11 @@ public class HCEntityPlasmaGrenade extends lq implements rf
     @Override
     public void j_()
     {
-           // Client-only particle bursts run every tick on whichever side ticks; each velocity
-           // component is 0 or 1/14.
+           // Client-only particle bursts go to the client's effect renderer, so only a client
+           // world adds them; each velocity component is 0 or 1/14.
+           if (p.I)
+           {
+           mc = Minecraft.x();
            mc.i.a(new HCEntityGravityLiftFX(p, t, u + 0.2D, v, (double)aa.nextInt(2) / 14, (double)aa.nextInt(2) / 14, (double)aa.nextInt(2) / 14));
            mc.i.a(new HCEntityGravityLiftFX(p, t, u + 0.2D, v, -((double)aa.nextInt(2) / 14), -((double)aa.nextInt(2) / 14), -((double)aa.nextInt(2) / 14)));
            mc.i.a(new HCEntityGravityLiftFX(p, t, u + 0.2D, v, (double)aa.nextInt(2) / 14, -((double)aa.nextInt(2) / 14), (double)aa.nextInt(2) / 14));
@@ -175,7 +179,7 @@ public class HCEntityPlasmaGrenade extends lq implements rf
            mc.i.a(new HCEntityGravityLiftFX(p, t, u + 0.2D, v, (double)aa.nextInt(2) / 14, -((double)aa.nextInt(2) / 14), -((double)aa.nextInt(2) / 14)));
            mc.i.a(new HCEntityGravityLiftFX(p, t, u + 0.2D, v, (double)aa.nextInt(2) / 14, (double)aa.nextInt(2) / 14, -((double)aa.nextInt(2) / 14)));
            mc.i.a(new HCEntityGravityLiftFX(p, t, u + 0.2D, v, -((double)aa.nextInt(2) / 14), -((double)aa.nextInt(2) / 14), (double)aa.nextInt(2) / 14));
-
+           }
      
         // Hard lifetime cap: after timerInit ticks (500) the grenade explodes whether or not it
         // has landed or stuck.

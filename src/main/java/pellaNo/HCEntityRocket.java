@@ -308,7 +308,7 @@ public class HCEntityRocket extends lq
         	}
         	// Range cap: with speed 2 and distance 50, it explodes once 2 × ticks reaches 75, that
         	// is at tick 38.
-        	if((int)BulletSpeed*ab >= MaxEffectiveDistance * 1.5 || (int)BulletSpeed*ticksInAir >= MaxEffectiveDistance * 1.5){
+        	if((int)(BulletSpeed*ab) >= MaxEffectiveDistance * 1.5 || (int)(BulletSpeed*ticksInAir) >= MaxEffectiveDistance * 1.5){
         		p.a(null, t, u, v, 4.0F, Halocraft.ExplosionBlockDamage);
         		x();
         	}
@@ -347,6 +347,10 @@ public class HCEntityRocket extends lq
             field_85053_h = thrower.an();
         }
         nbttagcompound.a("ownerName", field_85053_h != null ? field_85053_h : "");
+        nbttagcompound.a("Gravity", Gravity);
+        nbttagcompound.a("Damage", Damage);
+        nbttagcompound.a("BulletSpeed", BulletSpeed);
+        nbttagcompound.a("MaxEffectiveDistance", MaxEffectiveDistance);
     }
 
     public void a(bq nbttagcompound)
@@ -358,6 +362,10 @@ public class HCEntityRocket extends lq
         throwableShake = nbttagcompound.c("shake") & 0xff;
         inGround = nbttagcompound.c("inGround") == 1;
         field_85053_h = nbttagcompound.i("ownerName");
+        Gravity = nbttagcompound.g("Gravity");
+        Damage = nbttagcompound.e("Damage");
+        BulletSpeed = nbttagcompound.g("BulletSpeed");
+        MaxEffectiveDistance = nbttagcompound.e("MaxEffectiveDistance");
         // An empty saved name means no owner.
         if(field_85053_h != null && field_85053_h.length() == 0)
         {

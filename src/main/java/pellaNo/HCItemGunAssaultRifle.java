@@ -72,9 +72,9 @@ public class HCItemGunAssaultRifle extends up
 		        }
 		        // Only this side plays the sound and spawns the bullet, so one shot spawns one
 		        // entity.
-		        if(!world.I && CommonTickHandler.delay <= 0)
+		        if(!world.I && CommonTickHandler.ready(player))
 		        {
-		            CommonTickHandler.delay = GunDelay;
+		            CommonTickHandler.delay.put(player, GunDelay);
 		            world.a(player, ShootSound, 1.0F, 1.0F);
 		            player.bJ.d(Halocraft.SmallRounds.cj);
 		            world.d(new HCEntityBullet(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
@@ -89,9 +89,9 @@ public class HCItemGunAssaultRifle extends up
                 ClientTickHandler.delay = GunDelay;
                 ClientTickHandler.Recoil += Recoil;
             }
-            if(!world.I && CommonTickHandler.delay <= 0)
+            if(!world.I && CommonTickHandler.ready(player))
             {
-                CommonTickHandler.delay = GunDelay;
+                CommonTickHandler.delay.put(player, GunDelay);
                 world.a(player, ShootSound, 1.0F, 1.0F);
                 world.d(new HCEntityBullet(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
             }

@@ -75,9 +75,9 @@ public class HCItemGunBattleRifle extends up
 	        			player.bJ.d(Halocraft.MediumRounds.cj);
 	        		}
 	            }
-	            if(!world.I && CommonTickHandler.delay <= 0)
+	            if(!world.I && CommonTickHandler.ready(player))
 	            {
-	                CommonTickHandler.delay = GunDelay;
+	                CommonTickHandler.delay.put(player, GunDelay);
 	                world.a(player, ShootSound, 1.0F, 1.0F);
 	                player.bJ.d(Halocraft.MediumRounds.cj);
 	                world.d(new HCEntityBullet(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
@@ -103,9 +103,9 @@ public class HCItemGunBattleRifle extends up
                 ClientTickHandler.delay = GunDelay;
                 ClientTickHandler.Recoil += Recoil;
             }
-            if(!world.I && CommonTickHandler.delay <= 0)
+            if(!world.I && CommonTickHandler.ready(player))
             {
-                CommonTickHandler.delay = GunDelay;
+                CommonTickHandler.delay.put(player, GunDelay);
                 world.a(player, ShootSound, 1.0F, 1.0F);
                 world.d(new HCEntityBullet(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
                 // Without the ammo check the full three-bullet burst always fires.

@@ -65,9 +65,9 @@ public class HCItemGunBeamRifle extends up
                     ClientTickHandler.delay = GunDelay;
                     ClientTickHandler.Recoil += Recoil;
                 }
-                if(!world.I && CommonTickHandler.delay <= 0)
+                if(!world.I && CommonTickHandler.ready(player))
                 {
-                    CommonTickHandler.delay = GunDelay;
+                    CommonTickHandler.delay.put(player, GunDelay);
                     world.a(player, ShootSound, 1.0F, 1.0F);
                     // Durability is spent only on the server; the client block only applies recoil
                     // and cooldown.
@@ -84,9 +84,9 @@ public class HCItemGunBeamRifle extends up
                 ClientTickHandler.delay = GunDelay;
                 ClientTickHandler.Recoil += Recoil;
             }
-            if(!world.I && CommonTickHandler.delay <= 0)
+            if(!world.I && CommonTickHandler.ready(player))
             {
-                CommonTickHandler.delay = GunDelay;
+                CommonTickHandler.delay.put(player, GunDelay);
                 world.a(player, ShootSound, 1.0F, 1.0F);
                 world.d(new HCEntityBulletPurple(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
             }

@@ -64,9 +64,9 @@ public class HCItemGunCarbine extends up
                     ClientTickHandler.delay = GunDelay;
                     ClientTickHandler.Recoil += Recoil;
                 }
-                if(!world.I && CommonTickHandler.delay <= 0)
+                if(!world.I && CommonTickHandler.ready(player))
                 {
-                    CommonTickHandler.delay = GunDelay;
+                    CommonTickHandler.delay.put(player, GunDelay);
                     world.a(player, ShootSound, 1.0F, 1.0F);
                     // One point of durability per shot, applied only on the server where the
                     // bullet spawns.
@@ -83,9 +83,9 @@ public class HCItemGunCarbine extends up
                 ClientTickHandler.delay = GunDelay;
                 ClientTickHandler.Recoil += Recoil;
             }
-            if(!world.I && CommonTickHandler.delay <= 0)
+            if(!world.I && CommonTickHandler.ready(player))
             {
-                CommonTickHandler.delay = GunDelay;
+                CommonTickHandler.delay.put(player, GunDelay);
                 world.a(player, ShootSound, 1.0F, 1.0F);
                 world.d(new HCEntityBulletGreen(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
             }

@@ -68,9 +68,9 @@ public class HCItemGunMagnum extends up
 		            player.bJ.d(Halocraft.MediumRounds.cj);
 		        }
 		        // Only this side plays the sound and spawns the bullet.
-		        if(!world.I && CommonTickHandler.delay <= 0)
+		        if(!world.I && CommonTickHandler.ready(player))
 		        {
-		            CommonTickHandler.delay = GunDelay;
+		            CommonTickHandler.delay.put(player, GunDelay);
 		            world.a(player, ShootSound, 1.0F, 1.0F);
 		            player.bJ.d(Halocraft.MediumRounds.cj);
 		            world.d(new HCEntityBullet(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
@@ -85,9 +85,9 @@ public class HCItemGunMagnum extends up
                 ClientTickHandler.delay = GunDelay;
                 ClientTickHandler.Recoil += Recoil;
             }
-            if(!world.I && CommonTickHandler.delay <= 0)
+            if(!world.I && CommonTickHandler.ready(player))
             {
-                CommonTickHandler.delay = GunDelay;
+                CommonTickHandler.delay.put(player, GunDelay);
                 world.a(player, ShootSound, 1.0F, 1.0F);
                 world.d(new HCEntityBullet(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
             }

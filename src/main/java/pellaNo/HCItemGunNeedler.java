@@ -66,9 +66,9 @@ public class HCItemGunNeedler extends up
 	                ClientTickHandler.delay = GunDelay;
 	                ClientTickHandler.Recoil += Recoil;
 	            }
-	            if(!world.I && CommonTickHandler.delay <= 0)
+	            if(!world.I && CommonTickHandler.ready(player))
 	            {
-	                CommonTickHandler.delay = GunDelay;
+	                CommonTickHandler.delay.put(player, GunDelay);
 	                world.a(player, ShootSound, 1.0F, 1.0F);
 	                // One point of durability per shot, only on the server.
 	                itemstack.a(1, player);
@@ -84,9 +84,9 @@ public class HCItemGunNeedler extends up
                 ClientTickHandler.delay = GunDelay;
                 ClientTickHandler.Recoil += Recoil;
             }
-            if(!world.I && CommonTickHandler.delay <= 0)
+            if(!world.I && CommonTickHandler.ready(player))
             {
-                CommonTickHandler.delay = GunDelay;
+                CommonTickHandler.delay.put(player, GunDelay);
                 world.a(player, ShootSound, 1.0F, 1.0F);
                 world.d(new HCEntityBulletPink(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
             }

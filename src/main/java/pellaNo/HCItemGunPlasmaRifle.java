@@ -63,8 +63,8 @@ public class HCItemGunPlasmaRifle extends up {
 					ClientTickHandler.Recoil += Recoil;
 				}
 
-				if (!world.I && CommonTickHandler.delay <= 0) {// server
-					CommonTickHandler.delay = GunDelay;
+				if (!world.I && CommonTickHandler.ready(player)) {// server
+					CommonTickHandler.delay.put(player, GunDelay);
 					world.a(player, ShootSound, 1.0F, 1.0F);
 					// Each server shot adds one point of damage, which acts as the magazine count.
 					itemstack.a(1, player);
@@ -80,8 +80,8 @@ public class HCItemGunPlasmaRifle extends up {
 				ClientTickHandler.delay = GunDelay;
 				ClientTickHandler.Recoil += Recoil;
 			}
-			if (!world.I && CommonTickHandler.delay <= 0) {// server
-				CommonTickHandler.delay = GunDelay;
+			if (!world.I && CommonTickHandler.ready(player)) {// server
+				CommonTickHandler.delay.put(player, GunDelay);
 				world.a(player, ShootSound, 1.0F, 1.0F);
 				world.d(new HCEntityBulletBlue(world, player, Gravity,
 						BulletSpeed, Accuracy, Damage,

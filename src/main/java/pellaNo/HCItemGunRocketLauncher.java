@@ -63,8 +63,8 @@ public class HCItemGunRocketLauncher extends up {
 					player.bJ.d(Halocraft.Rocket.cj);
 				}
 
-				if (!world.I && CommonTickHandler.delay <= 0) {// server
-					CommonTickHandler.delay = GunDelay;
+				if (!world.I && CommonTickHandler.ready(player)) {// server
+					CommonTickHandler.delay.put(player, GunDelay);
 					world.a(player, ShootSound, 1.0F, 1.0F);
 					// The server removes its own rocket; this is the copy that is kept.
 					player.bJ.d(Halocraft.Rocket.cj);
@@ -80,8 +80,8 @@ public class HCItemGunRocketLauncher extends up {
 				ClientTickHandler.delay = GunDelay;
 				ClientTickHandler.Recoil += Recoil;
 			}
-			if (!world.I && CommonTickHandler.delay <= 0) {// server
-				CommonTickHandler.delay = GunDelay;
+			if (!world.I && CommonTickHandler.ready(player)) {// server
+				CommonTickHandler.delay.put(player, GunDelay);
 				world.a(player, ShootSound, 1.0F, 1.0F);
 				world.d(new HCEntityRocket(world, player, Gravity, BulletSpeed,
 						Accuracy, Damage, MaxEffectiveDistance));

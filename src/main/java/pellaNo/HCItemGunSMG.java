@@ -71,8 +71,8 @@ public class HCItemGunSMG extends up{
 					{// server
 						// The server has its own cooldown in CommonTickHandler, separate from the
 						// client one.
-						if(CommonTickHandler.delay <= 0){
-							CommonTickHandler.delay = GunDelay;
+						if(CommonTickHandler.ready(player)){
+							CommonTickHandler.delay.put(player, GunDelay);
 							world.a(player, ShootSound, 1.0F, 1.0F);
 							player.bJ.d(Halocraft.SmallRounds.cj);
 							world.d(new HCEntityBullet(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
@@ -91,8 +91,8 @@ public class HCItemGunSMG extends up{
 				}
 				if (!world.I)
 				{
-					if (CommonTickHandler.delay <= 0){
-						CommonTickHandler.delay = GunDelay;
+					if (CommonTickHandler.ready(player)){
+						CommonTickHandler.delay.put(player, GunDelay);
 				// server
 					world.a(player, ShootSound, 1.0F, 1.0F);
 					world.d(new HCEntityBullet(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));

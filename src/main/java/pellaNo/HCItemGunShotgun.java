@@ -68,8 +68,8 @@ public class HCItemGunShotgun extends up{
 							player.bJ.d(Halocraft.ShotgunRounds.cj);
 						}
 
-					if (!world.I && CommonTickHandler.delay <= 0){// server
-							CommonTickHandler.delay = GunDelay;
+					if (!world.I && CommonTickHandler.ready(player)){// server
+							CommonTickHandler.delay.put(player, GunDelay);
 							world.a(player, ShootSound, 1.0F, 1.0F);
 							// Only one shell is removed even though twelve pellets are spawned.
 							player.bJ.d(Halocraft.ShotgunRounds.cj);
@@ -96,8 +96,8 @@ public class HCItemGunShotgun extends up{
 						ClientTickHandler.delay = GunDelay;
 						ClientTickHandler.Recoil += Recoil;
 					}
-					if (!world.I && CommonTickHandler.delay <= 0){ //server
-						CommonTickHandler.delay = GunDelay;
+					if (!world.I && CommonTickHandler.ready(player)){ //server
+						CommonTickHandler.delay.put(player, GunDelay);
 						world.a(player, ShootSound, 1.0F, 1.0F);
 						//Pellet spread
 						world.d(new HCEntityBulletLeadShot(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));

@@ -65,8 +65,8 @@ private int MaxEffectiveDistance;
 				player.bJ.d(Halocraft.LargeRounds.cj);
 			}
 					
-			if (!world.I && CommonTickHandler.delay <= 0){// server
-				CommonTickHandler.delay = GunDelay;
+			if (!world.I && CommonTickHandler.ready(player)){// server
+				CommonTickHandler.delay.put(player, GunDelay);
 				world.a(player, ShootSound, 1.0F, 1.0F);
 				// The server removes its own round; this is the copy that is kept.
 				player.bJ.d(Halocraft.LargeRounds.cj);
@@ -80,8 +80,8 @@ private int MaxEffectiveDistance;
 					ClientTickHandler.delay = GunDelay;
 					ClientTickHandler.Recoil += Recoil;
 				}
-				if (!world.I && CommonTickHandler.delay <= 0){// server
-					CommonTickHandler.delay = GunDelay;
+				if (!world.I && CommonTickHandler.ready(player)){// server
+					CommonTickHandler.delay.put(player, GunDelay);
 					world.a(player, ShootSound, 1.0F, 1.0F);
 					world.d(new HCEntityBulletLarge(world, player, Gravity, BulletSpeed, Accuracy, Damage, MaxEffectiveDistance));
 				}

@@ -1,6 +1,5 @@
 package pellaNo;
 
-import cpw.mods.fml.client.FMLClientHandler;
 import cpw.mods.fml.client.registry.KeyBindingRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Mod;
@@ -30,7 +29,6 @@ import net.minecraftforge.event.entity.living.LivingFallEvent;
 import unnamed.ModLoader;
 import unnamed.akl;
 import unnamed.amq;
-import unnamed.bag;
 import unnamed.iq;
 import unnamed.lv;
 import unnamed.lw;
@@ -56,7 +54,7 @@ public class Halocraft {
 	 */
 	@SidedProxy(clientSide = "pellaNo.ClientProxy", serverSide = "pellaNo.CommonProxy")
 	public static CommonProxy proxy;
-	static Minecraft mc = Minecraft.x();
+	static Minecraft mc;
 
 	HCEntityMongoose par1HCEntityMongoose;
 
@@ -539,8 +537,6 @@ public class Halocraft {
 		}
 
 		iq entityplayermp = (iq)event.entityLiving;
-		Minecraft minecraft = FMLClientHandler.instance().getClient();
-		bag entityplayersp = minecraft.g;
 
 		// The && chain stops at the first false test, so no index is read on a missing array and
 		// no c is read from an empty slot. The array must still have at least four entries,

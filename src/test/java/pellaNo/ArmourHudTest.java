@@ -17,6 +17,7 @@ import org.lwjgl.input.Keyboard;
 import unnamed.MinecraftServer;
 import unnamed.Tessellator;
 import unnamed.amq;
+import unnamed.asv;
 import unnamed.bag;
 import unnamed.iq;
 import unnamed.qu;
@@ -139,6 +140,19 @@ public class ArmourHudTest {
 		render();
 		assertEquals(1F, mc.entityRenderer.getCameraZoom(), 0F);
 		assertEquals(original, mc.gameSettings.mouseSensitivity, 0F);
+
+		// A sensitivity set in the options screen stays, and a zoom divides and then restores it.
+		mc.gameSettings.setOptionFloatValue(asv.d, 0.8F);
+		render();
+		assertEquals(0.8F, mc.gameSettings.mouseSensitivity, 0F);
+		hold(Halocraft.BattleRifle);
+		KeyBindingRegistry.pressKey(Keyboard.KEY_Z);
+		render();
+		assertEquals(0.8F / 1.2F, mc.gameSettings.mouseSensitivity, 1e-6F);
+		KeyBindingRegistry.releaseKey(Keyboard.KEY_Z);
+		render();
+		assertEquals(0.8F, mc.gameSettings.mouseSensitivity, 0F);
+		mc.gameSettings.setOptionFloatValue(asv.d, original);
 	}
 
 	@Test

@@ -136,11 +136,12 @@ public class BlockTest {
 		int mine = Halocraft.Landmine.cm;
 		assertNull(Halocraft.Landmine.e(w, 0, 5, 0));
 
-		// An item falling onto the mine touches it; the blast also sets off the mine's own.
+		// An item falling onto the mine touches it: one blast, which finds no mine left to set off.
 		w.e(0, 5, 0, mine);
 		px item = new px(w, 0.5D, 5.1D, 0.5D, new ur(amq.stone));
 		w.d(item);
 		w.tick();
+		assertEquals(1, w.effects("explosion").size());
 		yc.Effect blast = w.effects("explosion").get(0);
 		assertEquals(4.0F, blast.value, 0F);
 		assertEquals(item, blast.entity);
@@ -215,6 +216,19 @@ public class BlockTest {
 		EntityFX particle = fx.get(0);
 		assertTrue(particle instanceof HCEntityGravityLiftFX);
 		assertTrue(particle.x > 0 && particle.u >= 6 && particle.t >= 0 && particle.t <= 1 && particle.v >= 0 && particle.v <= 1);
+
+		// Two bases side by side, one powered: each shows its own textures.
+		amq lift = Halocraft.PermanentGravityLiftBase;
+		yc two = new yc(0, false);
+		two.e(0, 5, 0, base);
+		two.e(1, 5, 0, base);
+		two.setPowered(-1, 5, 0, true);
+		for (int side = 0; side < 6; ++side) {
+			assertEquals(lift.a(side) + 3, lift.a(side, two.h(0, 5, 0)));
+			assertEquals(lift.a(side), lift.a(side, two.h(1, 5, 0)));
+		}
+		assertEquals(ext, two.a(0, 6, 0));
+		assertEquals(0, two.a(1, 6, 0));
 	}
 
 	@Test

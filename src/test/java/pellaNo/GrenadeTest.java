@@ -157,10 +157,14 @@ public class GrenadeTest {
 	}
 
 	@Test
-	public void plasmaAddsShortLivedGravityLiftParticlesEveryTick() {
+	public void plasmaAddsShortLivedGravityLiftParticlesEveryTickOnTheClientOnly() {
 		List<EntityFX> particles = Minecraft.x().i.particles;
 		particles.clear();
 		toss(Halocraft.PlasmaGrenade);
+		world.tick();
+		assertTrue("the server world adds no particles", particles.isEmpty());
+		world = new yc(0, true);
+		world.d(new HCEntityPlasmaGrenade(world, player));
 		world.tick();
 		assertEquals(32, particles.size());
 		world.tick();

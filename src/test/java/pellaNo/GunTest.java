@@ -43,7 +43,7 @@ public class GunTest {
 		player = new iq(MinecraftServer.getServer(), world, "Chief");
 		player.b(0.5D, 64.0D, 0.5D, yaw, pitch);
 		world.d(player);
-		CommonTickHandler.delay = 0;
+		CommonTickHandler.delay.clear();
 	}
 
 	@Before
@@ -97,7 +97,7 @@ public class GunTest {
 			assertEquals(1, spawned(shot).size());
 			assertAimed(spawned(shot).get(0));
 			assertEquals(1, sounds((String)g[3]));
-			assertEquals(g[4], CommonTickHandler.delay);
+			assertEquals(g[4], CommonTickHandler.delay.get(player));
 			fire(gun);
 			assertEquals(1, count(ammo));
 			assertEquals(1, spawned(shot).size());
@@ -112,6 +112,24 @@ public class GunTest {
 			fire(gun);
 			assertEquals(3, spawned(shot).size());
 		}
+	}
+
+	@Test
+	public void eachPlayerOnAServerWaitsOnlyForHisOwnShot() {
+		qx other = new iq(MinecraftServer.getServer(), world, "Arbiter");
+		other.b(5.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		world.d(other);
+		player.cd.d = other.cd.d = true;
+		fire(new ur(Halocraft.RocketLauncher));
+		Halocraft.SniperRifle.a(new ur(Halocraft.SniperRifle), world, other);
+		Halocraft.AssaultRifle.a(new ur(Halocraft.AssaultRifle), world, other);
+		assertEquals(1, spawned(HCEntityRocket.class).size());
+		assertEquals(1, spawned(HCEntityBulletLarge.class).size());
+		assertEquals("the sniper's delay holds back its own player's next shot", 0, spawned(HCEntityBullet.class).size());
+		serverTicks(40);
+		Halocraft.AssaultRifle.a(new ur(Halocraft.AssaultRifle), world, other);
+		fire(new ur(Halocraft.AssaultRifle));
+		assertEquals("the rocket's delay of 100 still holds the chief", 1, spawned(HCEntityBullet.class).size());
 	}
 
 	@Test
@@ -191,14 +209,14 @@ public class GunTest {
 			assertAimed(spawned(shot).get(0));
 
 			gun.setItemDamage(gun.k());
-			CommonTickHandler.delay = 0;
+			CommonTickHandler.delay.clear();
 			fire(gun);
 			assertEquals(gun.k(), gun.j());
 			assertEquals(1, spawned(shot).size());
 
 			player.cd.d = true;
 			ur fresh = new ur((up)g[0]);
-			CommonTickHandler.delay = 0;
+			CommonTickHandler.delay.clear();
 			fire(fresh);
 			assertEquals(0, fresh.j());
 			assertEquals(2, spawned(shot).size());
@@ -274,10 +292,10 @@ public class GunTest {
 		assertEquals(1, client.loadedEntityList.size());
 
 		// Recoil 2 decays to 1.6 and lifts the pitch by it; a fifth of it comes back at once.
-		int serverDelay = CommonTickHandler.delay = 3;
+		CommonTickHandler.delay.put(me, 3);
 		TickRegistry.runTick(Side.CLIENT, TickType.CLIENT);
 		assertEquals(1, ClientTickHandler.delay);
-		assertEquals(serverDelay, CommonTickHandler.delay);
+		assertEquals(3, (int)CommonTickHandler.delay.get(me));
 		assertEquals(-1.28F, me.A, 1.0E-4F);
 		float highest = me.A;
 		for (int i = 0; i < 80; ++i) {
@@ -290,7 +308,7 @@ public class GunTest {
 
 		ClientTickHandler.delay = 3;
 		serverTicks(1);
-		assertEquals(2, CommonTickHandler.delay);
+		assertEquals(2, (int)CommonTickHandler.delay.get(me));
 		assertEquals(3, ClientTickHandler.delay);
 	}
 }
