@@ -30,19 +30,16 @@ public class HCEntityBullet extends lq
         a(0.25F, 0.25F);
     }
 
-    /**
-     * par3 is the hit damage and par2 the maximum effective distance, as in HCEntityRocket.
-     */
-    public HCEntityBullet(yc world, md entityplayer, float gravity, float bulletSpeed, float Accuracy, int par3, int par2)
+    public HCEntityBullet(yc world, md shooter, float gravity, float bulletSpeed, float accuracy, int damage, int maxEffectiveDistance)
     {
         super(world);
         Gravity = gravity;
-        Damage = par3;
+        Damage = damage;
         BulletSpeed = bulletSpeed;
-        MaxEffectiveDistance = par2;
-        thrower = entityplayer;
+        MaxEffectiveDistance = maxEffectiveDistance;
+        thrower = shooter;
         a(0.25F, 0.25F);
-        b(entityplayer.t, entityplayer.u + (double)entityplayer.e(), entityplayer.v, entityplayer.z, entityplayer.A);
+        b(shooter.t, shooter.u + (double)shooter.e(), shooter.v, shooter.z, shooter.A);
         // Starts 0.16 sideways and 0.1 below the thrower's eye, out of the thrower's own box.
         t -= ke.b((z / 180F) * 3.1415927F) * 0.16F;
         u -= 0.10000000149011612D;
@@ -53,7 +50,7 @@ public class HCEntityBullet extends lq
         w = -ke.a((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
         y = ke.b((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
         x = -ke.a((A / 180F) * 3.1415927F) * f;
-        c(w, x, y, bulletSpeed, Accuracy);
+        c(w, x, y, bulletSpeed, accuracy);
     }
 
     protected void a()
@@ -107,7 +104,7 @@ public class HCEntityBullet extends lq
             lq entity = null;
             List list = p.b(this, D.a(w, x, y).b(1.0D, 1.0D, 1.0D));
             double d = 0.0D;
-            md entityliving = func_85052_h();
+            md entityliving = getThrower();
             for(int j = 0; j < list.size(); j++)
             {
                 lq entity1 = (lq)list.get(j);
@@ -193,11 +190,11 @@ public class HCEntityBullet extends lq
         nbttagcompound.a("inTile", (byte)inTile);
         nbttagcompound.a("shake", (byte)throwableShake);
         nbttagcompound.a("inGround", (byte)(inGround ? 1 : 0));
-        if((field_85053_h == null || field_85053_h.length() == 0) && (thrower != null) && (thrower instanceof qx))
+        if((throwerName == null || throwerName.length() == 0) && (thrower != null) && (thrower instanceof qx))
         {
-            field_85053_h = thrower.an();
+            throwerName = thrower.an();
         }
-        nbttagcompound.a("ownerName", field_85053_h != null ? field_85053_h : "");
+        nbttagcompound.a("ownerName", throwerName != null ? throwerName : "");
         nbttagcompound.a("Gravity", Gravity);
         nbttagcompound.a("Damage", Damage);
         nbttagcompound.a("BulletSpeed", BulletSpeed);
@@ -212,24 +209,24 @@ public class HCEntityBullet extends lq
         inTile = nbttagcompound.c("inTile") & 0xff;
         throwableShake = nbttagcompound.c("shake") & 0xff;
         inGround = nbttagcompound.c("inGround") == 1;
-        field_85053_h = nbttagcompound.i("ownerName");
+        throwerName = nbttagcompound.i("ownerName");
         Gravity = nbttagcompound.g("Gravity");
         Damage = nbttagcompound.e("Damage");
         BulletSpeed = nbttagcompound.g("BulletSpeed");
         MaxEffectiveDistance = nbttagcompound.e("MaxEffectiveDistance");
         // An empty saved name means no owner.
-        if(field_85053_h != null && field_85053_h.length() == 0)
+        if(throwerName != null && throwerName.length() == 0)
         {
-            field_85053_h = null;
+            throwerName = null;
         }
     }
 
-    public md func_85052_h()
+    public md getThrower()
     {
         // After a load the thrower is found again by the saved name.
-        if(thrower == null && field_85053_h != null && field_85053_h.length() > 0)
+        if(thrower == null && throwerName != null && throwerName.length() > 0)
         {
-            thrower = p.a(field_85053_h);
+            thrower = p.a(throwerName);
         }
         return thrower;
     }
@@ -241,7 +238,7 @@ public class HCEntityBullet extends lq
     protected boolean inGround = false;
     public int throwableShake = 0;
     private md thrower;
-    private String field_85053_h = null;
+    private String throwerName = null;
     private int ticksInAir = 0;
     private float Gravity;
     private int Damage;

@@ -13,8 +13,8 @@ public class HCEntityBulletBlue extends HCEntityBullet
         super(world);
     }
 
-    public HCEntityBulletBlue(yc world, md entityplayer, float gravity, float bulletSpeed, float Accuracy, int par3, int par2)
+    public HCEntityBulletBlue(yc world, md shooter, float gravity, float bulletSpeed, float accuracy, int damage, int maxEffectiveDistance)
     {
-        super(world, entityplayer, gravity, bulletSpeed, Accuracy, par3, par2);
+        super(world, shooter, gravity, bulletSpeed, accuracy, damage, maxEffectiveDistance);
     }
 }

@@ -39,7 +39,7 @@ public class HCEntityPlasmaGrenade extends lq implements rf
     boolean exploded, collided, stopped;
 
     private int ticksInAir = 0;
-    private String field_85053_h = null;
+    private String throwerName = null;
     
     public HCEntityPlasmaGrenade(yc par1World)
     {
@@ -73,8 +73,8 @@ public class HCEntityPlasmaGrenade extends lq implements rf
         // 1.5.
         w = (double)(-ke.a(z / 180.0F * (float)Math.PI) * ke.b(A / 180.0F * (float)Math.PI) * f);
         y = (double)(ke.b(z / 180.0F * (float)Math.PI) * ke.b(A / 180.0F * (float)Math.PI) * f);
-        x = (double)(-ke.a((A + func_40074_d()) / 180.0F * (float)Math.PI) * f);
-        c(w, x, y, func_40077_c(), 1.0F);
+        x = (double)(-ke.a((A + getThrowPitchOffset()) / 180.0F * (float)Math.PI) * f);
+        c(w, x, y, getThrowSpeed(), 1.0F);
     }
 
     @SideOnly(Side.CLIENT)
@@ -89,12 +89,12 @@ public class HCEntityPlasmaGrenade extends lq implements rf
         M = 0.0F;
     }
 
-    protected float func_40077_c()
+    protected float getThrowSpeed()
     {
         return 1.5F;
     }
 
-    protected float func_40074_d()
+    protected float getThrowPitchOffset()
     {
         return 0.0F;
     }
@@ -225,7 +225,7 @@ public class HCEntityPlasmaGrenade extends lq implements rf
             // direction.
             List list = p.b(this, D.a(w, x, y).b(1.0D, 1.0D, 1.0D));
             double d = 0.0D;
-            md entityliving = func_85052_h();
+            md entityliving = getThrower();
 
             for (int i = 0; i < list.size(); ++i)
             {
@@ -408,36 +408,36 @@ public class HCEntityPlasmaGrenade extends lq implements rf
 
         // The thrower's name is stored only for players, so non-player throwers are not restored
         // on load.
-        if ((field_85053_h == null || field_85053_h.length() == 0) && thrower != null && thrower instanceof qx)
+        if ((throwerName == null || throwerName.length() == 0) && thrower != null && thrower instanceof qx)
         {
-            field_85053_h = thrower.an();
+            throwerName = thrower.an();
         }
 
-        par1NBTTagCompound.a("ownerName", field_85053_h == null ? "" : field_85053_h);
+        par1NBTTagCompound.a("ownerName", throwerName == null ? "" : throwerName);
     }
 
     protected void a(bq par1NBTTagCompound)
     {
         fuse = par1NBTTagCompound.e("Fuse");
         timer = par1NBTTagCompound.e("Timer");
-        field_85053_h = par1NBTTagCompound.i("ownerName");
+        throwerName = par1NBTTagCompound.i("ownerName");
 
-        // An empty stored name means no owner and is kept as null so func_85052_h() does not look
+        // An empty stored name means no owner and is kept as null so getThrower() does not look
         // it up.
-        if (field_85053_h != null && field_85053_h.length() == 0)
+        if (throwerName != null && throwerName.length() == 0)
         {
-            field_85053_h = null;
+            throwerName = null;
         }
     }
 
 
-    public md func_85052_h()
+    public md getThrower()
     {
         // Resolves the thrower by saved name on first use after loading; it stays null if no match
         // is found.
-        if (thrower == null && field_85053_h != null && field_85053_h.length() > 0)
+        if (thrower == null && throwerName != null && throwerName.length() > 0)
         {
-            thrower = p.a(field_85053_h);
+            thrower = p.a(throwerName);
         }
 
         return thrower;

@@ -37,7 +37,7 @@ public class HCEntityRocket extends lq
         inTile = 0;
         inGround = false;
         throwableShake = 0;
-        field_85053_h = null;
+        throwerName = null;
         ticksInAir = 0;
         ticksInWater = 0;
         a(0.25F, 0.25F);
@@ -58,10 +58,9 @@ public class HCEntityRocket extends lq
     }
 
     /**
-     * par3 is the hit damage and par2 the maximum effective distance; the later range check is
-     * computed from BulletSpeed and par2.
+     * The later range check is computed from BulletSpeed and maxEffectiveDistance.
      */
-    public HCEntityRocket(yc world, md entityplayer, float gravity, float bulletSpeed, float Accuracy, int par3, int par2)
+    public HCEntityRocket(yc world, md shooter, float gravity, float bulletSpeed, float accuracy, int damage, int maxEffectiveDistance)
     {
         super(world);
         xTile = -1;
@@ -70,16 +69,16 @@ public class HCEntityRocket extends lq
         inTile = 0;
         inGround = false;
         throwableShake = 0;
-        field_85053_h = null;
+        throwerName = null;
         ticksInAir = 0;
         ticksInWater = 0;
         Gravity = gravity;
-        Damage = par3;
+        Damage = damage;
         BulletSpeed = bulletSpeed;
-        MaxEffectiveDistance = par2;
-        thrower = entityplayer;
+        MaxEffectiveDistance = maxEffectiveDistance;
+        thrower = shooter;
         a(0.25F, 0.25F);
-        b(entityplayer.t, entityplayer.u + (double)entityplayer.e(), entityplayer.v, entityplayer.z, entityplayer.A);
+        b(shooter.t, shooter.u + (double)shooter.e(), shooter.v, shooter.z, shooter.A);
         // Offsets the spawn point 0.16 sideways and 0.1 down from the thrower's eye, so the rocket
         // does not begin inside the thrower's own box.
         t -= ke.b((z / 180F) * 3.1415927F) * 0.16F;
@@ -91,7 +90,7 @@ public class HCEntityRocket extends lq
         w = -ke.a((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
         y = ke.b((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
         x = -ke.a((A / 180F) * 3.1415927F) * f;
-        c(w, x, y, bulletSpeed, Accuracy);
+        c(w, x, y, bulletSpeed, accuracy);
     }
 
     @SideOnly(Side.CLIENT)
@@ -104,7 +103,7 @@ public class HCEntityRocket extends lq
         inTile = 0;
         inGround = false;
         throwableShake = 0;
-        field_85053_h = null;
+        throwerName = null;
         ticksInAir = 0;
         ticksInWater = 0;
         ticksInGround = 0;
@@ -213,7 +212,7 @@ public class HCEntityRocket extends lq
             lq entity = null;
             List list = p.b(this, D.a(w, x, y).b(1.0D, 1.0D, 1.0D));
             double d = 0.0D;
-            md entityliving = func_85052_h();
+            md entityliving = getThrower();
             for(int j = 0; j < list.size(); j++)
             {
                 lq entity1 = (lq)list.get(j);
@@ -342,11 +341,11 @@ public class HCEntityRocket extends lq
         nbttagcompound.a("inGround", (byte)(inGround ? 1 : 0));
         // Stores the thrower's name the first time it is saved, so the owner can be found again
         // after a reload.
-        if((field_85053_h == null || field_85053_h.length() == 0) && (thrower != null) && (thrower instanceof qx))
+        if((throwerName == null || throwerName.length() == 0) && (thrower != null) && (thrower instanceof qx))
         {
-            field_85053_h = thrower.an();
+            throwerName = thrower.an();
         }
-        nbttagcompound.a("ownerName", field_85053_h != null ? field_85053_h : "");
+        nbttagcompound.a("ownerName", throwerName != null ? throwerName : "");
         nbttagcompound.a("Gravity", Gravity);
         nbttagcompound.a("Damage", Damage);
         nbttagcompound.a("BulletSpeed", BulletSpeed);
@@ -361,15 +360,15 @@ public class HCEntityRocket extends lq
         inTile = nbttagcompound.c("inTile") & 0xff;
         throwableShake = nbttagcompound.c("shake") & 0xff;
         inGround = nbttagcompound.c("inGround") == 1;
-        field_85053_h = nbttagcompound.i("ownerName");
+        throwerName = nbttagcompound.i("ownerName");
         Gravity = nbttagcompound.g("Gravity");
         Damage = nbttagcompound.e("Damage");
         BulletSpeed = nbttagcompound.g("BulletSpeed");
         MaxEffectiveDistance = nbttagcompound.e("MaxEffectiveDistance");
         // An empty saved name means no owner.
-        if(field_85053_h != null && field_85053_h.length() == 0)
+        if(throwerName != null && throwerName.length() == 0)
         {
-        	field_85053_h = null;
+        	throwerName = null;
         }
     }
 
@@ -379,12 +378,12 @@ public class HCEntityRocket extends lq
         return 0.0F;
     }
 
-    public md func_85052_h()
+    public md getThrower()
     {
         // After a load the thrower is found again by the saved name.
-        if(thrower == null && field_85053_h != null && field_85053_h.length() > 0)
+        if(thrower == null && throwerName != null && throwerName.length() > 0)
         {
-        	thrower = p.a(field_85053_h);
+        	thrower = p.a(throwerName);
         }
         return thrower;
     }
@@ -396,7 +395,7 @@ public class HCEntityRocket extends lq
     protected boolean inGround = false;
     public int throwableShake = 0;
     private md thrower;
-    private String field_85053_h = null;
+    private String throwerName = null;
     private int ticksInGround;
     private int ticksInAir = 0;
     private int ticksInWater = 0;
