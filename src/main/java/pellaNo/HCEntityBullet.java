@@ -41,15 +41,15 @@ public class HCEntityBullet extends lq
         a(0.25F, 0.25F);
         b(shooter.t, shooter.u + (double)shooter.e(), shooter.v, shooter.z, shooter.A);
         // Starts 0.16 sideways and 0.1 below the thrower's eye, out of the thrower's own box.
-        t -= ke.b((z / 180F) * 3.1415927F) * 0.16F;
+        t -= ke.b((z / 180F) * (float)Math.PI) * 0.16F;
         u -= 0.10000000149011612D;
-        v -= ke.a((z / 180F) * 3.1415927F) * 0.16F;
+        v -= ke.a((z / 180F) * (float)Math.PI) * 0.16F;
         b(t, u, v);
         M = 0.0F;
         float f = 0.4F;
-        w = -ke.a((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
-        y = ke.b((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
-        x = -ke.a((A / 180F) * 3.1415927F) * f;
+        w = -ke.a((z / 180F) * (float)Math.PI) * ke.b((A / 180F) * (float)Math.PI) * f;
+        y = ke.b((z / 180F) * (float)Math.PI) * ke.b((A / 180F) * (float)Math.PI) * f;
+        x = -ke.a((A / 180F) * (float)Math.PI) * f;
         c(w, x, y, bulletSpeed, accuracy);
     }
 
@@ -77,8 +77,8 @@ public class HCEntityBullet extends lq
         x = par3;
         y = par5;
         float f1 = ke.a(par1 * par1 + par5 * par5);
-        B = z = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
-        C = A = (float)((Math.atan2(par3, f1) * 180D) / 3.141592653589793D);
+        B = z = (float)((Math.atan2(par1, par5) * 180D) / Math.PI);
+        C = A = (float)((Math.atan2(par3, f1) * 180D) / Math.PI);
     }
 
     @Override
@@ -147,8 +147,8 @@ public class HCEntityBullet extends lq
         u += x;
         v += y;
         float f1 = ke.a(w * w + y * y);
-        z = (float)((Math.atan2(w, y) * 180D) / 3.141592653589793D);
-        for(A = (float)((Math.atan2(x, f1) * 180D) / 3.141592653589793D); A - C < -180F; C -= 360F) { }
+        z = (float)((Math.atan2(w, y) * 180D) / Math.PI);
+        for(A = (float)((Math.atan2(x, f1) * 180D) / Math.PI); A - C < -180F; C -= 360F) { }
         for(; A - C >= 180F; C += 360F) { }
         for(; z - B < -180F; B -= 360F) { }
         for(; z - B >= 180F; B += 360F) { }

@@ -81,15 +81,15 @@ public class HCEntityRocket extends lq
         b(shooter.t, shooter.u + (double)shooter.e(), shooter.v, shooter.z, shooter.A);
         // Offsets the spawn point 0.16 sideways and 0.1 down from the thrower's eye, so the rocket
         // does not begin inside the thrower's own box.
-        t -= ke.b((z / 180F) * 3.1415927F) * 0.16F;
+        t -= ke.b((z / 180F) * (float)Math.PI) * 0.16F;
         u -= 0.10000000149011612D;
-        v -= ke.a((z / 180F) * 3.1415927F) * 0.16F;
+        v -= ke.a((z / 180F) * (float)Math.PI) * 0.16F;
         b(t, u, v);
         M = 0.0F;
         float f = 0.4F;
-        w = -ke.a((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
-        y = ke.b((z / 180F) * 3.1415927F) * ke.b((A / 180F) * 3.1415927F) * f;
-        x = -ke.a((A / 180F) * 3.1415927F) * f;
+        w = -ke.a((z / 180F) * (float)Math.PI) * ke.b((A / 180F) * (float)Math.PI) * f;
+        y = ke.b((z / 180F) * (float)Math.PI) * ke.b((A / 180F) * (float)Math.PI) * f;
+        x = -ke.a((A / 180F) * (float)Math.PI) * f;
         c(w, x, y, bulletSpeed, accuracy);
     }
 
@@ -132,8 +132,8 @@ public class HCEntityRocket extends lq
         x = par3;
         y = par5;
         float f1 = ke.a(par1 * par1 + par5 * par5);
-        B = z = (float)((Math.atan2(par1, par5) * 180D) / 3.141592653589793D);
-        C = A = (float)((Math.atan2(par3, f1) * 180D) / 3.141592653589793D);
+        B = z = (float)((Math.atan2(par1, par5) * 180D) / Math.PI);
+        C = A = (float)((Math.atan2(par3, f1) * 180D) / Math.PI);
         ticksInGround = 0;
     }
 
@@ -148,8 +148,8 @@ public class HCEntityRocket extends lq
         if(C == 0.0F && B == 0.0F)
         {
             float f = ke.a(d * d + d2 * d2);
-            B = z = (float)((Math.atan2(d, d2) * 180D) / 3.141592653589793D);
-            C = A = (float)((Math.atan2(d1, f) * 180D) / 3.141592653589793D);
+            B = z = (float)((Math.atan2(d, d2) * 180D) / Math.PI);
+            C = A = (float)((Math.atan2(d1, f) * 180D) / Math.PI);
         }
     }
     
@@ -258,10 +258,10 @@ public class HCEntityRocket extends lq
         u += x;
         v += y;
         float f1 = ke.a(w * w + y * y);
-        z = (float)((Math.atan2(w, y) * 180D) / 3.141592653589793D);
+        z = (float)((Math.atan2(w, y) * 180D) / Math.PI);
         // Unwraps the previous angles to within 180 degrees, so the 0.2 blend turns the short way
         // round.
-        for(A = (float)((Math.atan2(x, f1) * 180D) / 3.141592653589793D); A - C < -180F; C -= 360F) { }
+        for(A = (float)((Math.atan2(x, f1) * 180D) / Math.PI); A - C < -180F; C -= 360F) { }
         for(; A - C >= 180F; C += 360F) { }
         for(; z - B < -180F; B -= 360F) { }
         for(; z - B >= 180F; B += 360F) { }

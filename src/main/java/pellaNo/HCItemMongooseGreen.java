@@ -41,9 +41,9 @@ public class HCItemMongooseGreen extends up
         double eyeY = (par3EntityPlayer.r + (par3EntityPlayer.u - par3EntityPlayer.r) * (double)partialTick + 1.6200000000000001D) - (double)par3EntityPlayer.M;
         double eyeZ = par3EntityPlayer.s + (par3EntityPlayer.v - par3EntityPlayer.s) * (double)partialTick;
         aoj eyePos = par2World.S().a(eyeX, eyeY, eyeZ);
-        // 0.017453292 is pi/180, so degrees become radians, and 3.1415927F equals (float)Math.PI.
-        float yawCos = ke.b(-yaw * 0.017453292F - 3.1415927F);
-        float yawSin = ke.a(-yaw * 0.017453292F - 3.1415927F);
+        // 0.017453292 is pi/180, so degrees become radians.
+        float yawCos = ke.b(-yaw * 0.017453292F - (float)Math.PI);
+        float yawSin = ke.a(-yaw * 0.017453292F - (float)Math.PI);
         float pitchCos = -ke.b(-pitch * 0.017453292F);
         float pitchSin = ke.a(-pitch * 0.017453292F);
         // The three components form a unit vector, since their squares sum to 1, so reachEnd lies
