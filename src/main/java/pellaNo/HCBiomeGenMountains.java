@@ -9,9 +9,9 @@ import unnamed.yy;
 
 public class HCBiomeGenMountains extends yy
 {
-    public HCBiomeGenMountains(int par1)
+    public HCBiomeGenMountains(int id)
     {
-        super(par1);
+        super(id);
         // Adds a creature spawn entry with weight 5 and group size 4 to 4.
         this.spawnableCreatureList.add(new SpawnListEntry(pk.class, 5, 4, 4));
         // Ten trees per chunk gives dense forest cover on the mountains.
@@ -22,10 +22,10 @@ public class HCBiomeGenMountains extends yy
     /**
      * Gets a WorldGen appropriate for this biome.
      */
-    public WorldGenerator a(Random par1Random)
+    public WorldGenerator a(Random rand)
     {
         // One in five picks Q; otherwise one in ten picks P, else O, so P is about 8% overall and
         // O about 72%.
-        return par1Random.nextInt(5) == 0 ? this.Q : (par1Random.nextInt(10) == 0 ? this.P : this.O);
+        return rand.nextInt(5) == 0 ? this.Q : (rand.nextInt(10) == 0 ? this.P : this.O);
     }
 }

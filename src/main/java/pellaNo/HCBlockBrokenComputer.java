@@ -16,8 +16,8 @@ public class HCBlockBrokenComputer extends amq {
     public static int Sides = 42;
     public static int Bottom = 43;
 
-    public HCBlockBrokenComputer(int i, int j) {
-        super(i, j, agi.f);
+    public HCBlockBrokenComputer(int id, int texture) {
+        super(id, texture, agi.f);
         this.a(Halocraft.HalocraftTab);
     }
 
@@ -41,68 +41,68 @@ public class HCBlockBrokenComputer extends amq {
         return 0;
     }
 
-    public void c(yc par1World, int par2, int par3, int par4, int par5) {
-        if (!par1World.I) {
-            this.Drops(par1World, par2, par3, par4);
+    public void c(yc world, int x, int y, int z, int meta) {
+        if (!world.I) {
+            this.Drops(world, x, y, z);
         }
     }
 
-    private void Drops(yc par1World, int par2, int par3, int par4) {
+    private void Drops(yc world, int x, int y, int z) {
         Random rand = new Random();
         // nextInt(3) yields 0, 1 or 2, so the chance == 3 test and the final else can never be
         // reached. Chips 2 and 1 come out about two to one.
         int chance = rand.nextInt(3);
         if (chance == 0) {
             // Items spawn at the block centre, offset by 0.5 on each axis.
-            px drop = new px(par1World, (double) par2 + .5, (double) par3 + .5, (double) par4 + .5, new ur(Halocraft.DataStorageChip2.cj, 1, 0));// Data
+            px drop = new px(world, x + .5, y + .5, z + .5, new ur(Halocraft.DataStorageChip2.cj, 1, 0));// Data
 
             // Setting b to 10 on each dropped item, as every drop here does.
             drop.b = 10;
-            par1World.d(drop);
+            world.d(drop);
         }
         else if (chance == 1) {
-            px drop = new px(par1World, (double) par2 + .5, (double) par3 + .5, (double) par4 + .5, new ur(Halocraft.DataStorageChip2.cj, 1, 0));// Data
+            px drop = new px(world, x + .5, y + .5, z + .5, new ur(Halocraft.DataStorageChip2.cj, 1, 0));// Data
 
             drop.b = 10;
-            par1World.d(drop);
+            world.d(drop);
         }
         else if (chance == 2 || chance == 3) {
-            px drop = new px(par1World, (double) par2 + .5, (double) par3 + .5, (double) par4 + .5, new ur(Halocraft.DataStorageChip1.cj, 1, 0));// Data
+            px drop = new px(world, x + .5, y + .5, z + .5, new ur(Halocraft.DataStorageChip1.cj, 1, 0));// Data
 
             drop.b = 10;
-            par1World.d(drop);
+            world.d(drop);
         }
         else {
-            px drop = new px(par1World, (double) par2 + .5, (double) par3 + .5, (double) par4 + .5, new ur(Halocraft.DataStorageChip1.cj, 1, 0));// Data
+            px drop = new px(world, x + .5, y + .5, z + .5, new ur(Halocraft.DataStorageChip1.cj, 1, 0));// Data
 
             drop.b = 10;
-            par1World.d(drop);
+            world.d(drop);
         }
         // nextInt(1) is always 0, so the microchip and RAM chip counts are always 1; metal rods
         // range from 2 to 5.
-        px drop = new px(par1World, (double) par2 + .5, (double) par3 + .5, (double) par4 + .5, new ur(Halocraft.Microchip.cj, 1 + rand.nextInt(1), 0));// Microchip
+        px drop = new px(world, x + .5, y + .5, z + .5, new ur(Halocraft.Microchip.cj, 1 + rand.nextInt(1), 0));// Microchip
 
-        px drop1 = new px(par1World, (double) par2 + .5, (double) par3 + .5, (double) par4 + .5, new ur(Halocraft.Processorchip.cj, 1, 0));// Processorchip
+        px drop1 = new px(world, x + .5, y + .5, z + .5, new ur(Halocraft.Processorchip.cj, 1, 0));// Processorchip
 
-        px drop2 = new px(par1World, (double) par2 + .5, (double) par3 + .5, (double) par4 + .5, new ur(Halocraft.RAMchip.cj, 1 + rand.nextInt(1), 0));// RAMchip
+        px drop2 = new px(world, x + .5, y + .5, z + .5, new ur(Halocraft.RAMchip.cj, 1 + rand.nextInt(1), 0));// RAMchip
 
-        px drop3 = new px(par1World, (double) par2 + .5, (double) par3 + .5, (double) par4 + .5, new ur(Halocraft.MetalRod.cj, 2 + rand.nextInt(4), 0));// Metal Rod
+        px drop3 = new px(world, x + .5, y + .5, z + .5, new ur(Halocraft.MetalRod.cj, 2 + rand.nextInt(4), 0));// Metal Rod
 
         drop.b = 10;
         drop1.b = 10;
         drop2.b = 10;
         drop3.b = 10;
-        par1World.d(drop);
-        par1World.d(drop1);
-        par1World.d(drop2);
-        par1World.d(drop3);
+        world.d(drop);
+        world.d(drop1);
+        world.d(drop2);
+        world.d(drop3);
     }
 
     /**
      * Returns zero so the block itself is never dropped, only the salvage above.
      */
     @Override
-    public int a(Random par1Random)
+    public int a(Random rand)
     {
         return 0;
     }

@@ -17,8 +17,8 @@ public class HCBlockComputer extends akb {
     public static int Sides = 40;
     public static int Bottom = 41;
 
-    public HCBlockComputer(int i, int j) {
-        super(i, j, agi.f);
+    public HCBlockComputer(int id, int texture) {
+        super(id, texture, agi.f);
         a(Halocraft.HalocraftTab);
     }
 
@@ -48,25 +48,25 @@ public class HCBlockComputer extends akb {
      * metadata 0 it returns false and the click is not consumed.
      */
     @Override
-    public boolean a(yc par1World, int par2, int par3, int par4, qx par5EntityPlayer, int par6,
-            float par7, float par8, float par9) {
-        if (par1World.h(par2, par3, par4) == 0) {
+    public boolean a(yc world, int x, int y, int z, qx player, int side,
+            float hitX, float hitY, float hitZ) {
+        if (world.h(x, y, z) == 0) {
             return false;
         }
         else {
-            this.ejectRecord(par1World, par2, par3, par4);
+            this.ejectRecord(world, x, y, z);
             return true;
         }
     }
 
-    public void insertRecord(yc par1World, int par2, int par3, int par4, ur par5ItemStack) {
-        if (!par1World.I) {
-            HCTileEntityComputer tileEntity = (HCTileEntityComputer) par1World.q(par2, par3, par4);
+    public void insertRecord(yc world, int x, int y, int z, ur stack) {
+        if (!world.I) {
+            HCTileEntityComputer tileEntity = (HCTileEntityComputer) world.q(x, y, z);
 
             if (tileEntity != null) {
-                tileEntity.record = par5ItemStack.l();
+                tileEntity.record = stack.l();
                 tileEntity.d();
-                par1World.c(par2, par3, par4, 1);
+                world.c(x, y, z, 1);
             }
         }
     }
@@ -75,31 +75,30 @@ public class HCBlockComputer extends akb {
      * Clears the stored item and resets metadata to 0 before spawning a copy of it. The held item
      * therefore leaves exactly once, even if this is called again.
      */
-    public void ejectRecord(yc par1World, int par2, int par3, int par4) {
-        if (!par1World.I) {
-            HCTileEntityComputer tileEntity = (HCTileEntityComputer) par1World.q(par2, par3, par4);
+    public void ejectRecord(yc world, int x, int y, int z) {
+        if (!world.I) {
+            HCTileEntityComputer tileEntity = (HCTileEntityComputer) world.q(x, y, z);
 
             if (tileEntity != null) {
                 ur record = tileEntity.record;
 
                 if (record != null) {
-                    par1World.f(1005, par2, par3, par4, 0);
-                    par1World.a((String) null, par2, par3, par4);
+                    world.f(1005, x, y, z, 0);
+                    world.a((String) null, x, y, z);
                     tileEntity.record = null;
                     tileEntity.d();
-                    par1World.c(par2, par3, par4, 0);
+                    world.c(x, y, z, 0);
                     float spread = 0.7F;
                     // Spread of 0.7 puts X and Z within 0.15 to 0.85 of the block and Y within
                     // 0.66 to 1.36, so the item pops out above the block.
-                    double offsetX = (double) (par1World.t.nextFloat() * spread) + (double) (1.0F - spread) * 0.5D;
-                    double offsetY = (double) (par1World.t.nextFloat() * spread) + (double) (1.0F - spread) * 0.2D
+                    double offsetX = world.t.nextFloat() * spread + (1.0F - spread) * 0.5D;
+                    double offsetY = world.t.nextFloat() * spread + (1.0F - spread) * 0.2D
                             + 0.6D;
-                    double offsetZ = (double) (par1World.t.nextFloat() * spread) + (double) (1.0F - spread) * 0.5D;
-                    ur record1 = record.l();
-                    px entityItem = new px(par1World, (double) par2 + offsetX, (double) par3 + offsetY,
-                            (double) par4 + offsetZ, record1);
+                    double offsetZ = world.t.nextFloat() * spread + (1.0F - spread) * 0.5D;
+                    px entityItem = new px(world, x + offsetX, y + offsetY,
+                            z + offsetZ, record.l());
                     entityItem.b = 10;
-                    par1World.d(entityItem);
+                    world.d(entityItem);
                 }
             }
         }
@@ -109,20 +108,20 @@ public class HCBlockComputer extends akb {
      * Ejects the held item before the superclass removal, while the tile entity can still be read.
      */
     @Override
-    public void a(yc par1World, int par2, int par3, int par4, int par5, int par6) {
-        this.ejectRecord(par1World, par2, par3, par4);
-        super.a(par1World, par2, par3, par4, par5, par6);
+    public void a(yc world, int x, int y, int z, int id, int meta) {
+        this.ejectRecord(world, x, y, z);
+        super.a(world, x, y, z, id, meta);
     }
 
     @Override
-    public void a(yc par1World, int par2, int par3, int par4, int par5, float par6, int par7) {
-        if (!par1World.I) {
-            super.a(par1World, par2, par3, par4, par5, par6, 0);
+    public void a(yc world, int x, int y, int z, int meta, float chance, int fortune) {
+        if (!world.I) {
+            super.a(world, x, y, z, meta, chance, 0);
         }
     }
 
     @Override
-    public any a(yc par1World) {
+    public any a(yc world) {
         return new HCTileEntityComputer();
     }
 }

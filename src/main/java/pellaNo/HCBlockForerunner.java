@@ -8,8 +8,8 @@ import unnamed.amq;
  */
 public class HCBlockForerunner extends amq {
 
-    public HCBlockForerunner(int i, int j) {
-        super(i, j, agi.f);
+    public HCBlockForerunner(int id, int texture) {
+        super(id, texture, agi.f);
         a(Halocraft.HalocraftTab);
     }
     

@@ -8,8 +8,8 @@ import unnamed.ake;
  */
 public class HCBlockForerunnerFence extends ake {
 
-    public HCBlockForerunnerFence(int i, int j) {
-        super(i, j, agi.f);
+    public HCBlockForerunnerFence(int id, int texture) {
+        super(id, texture, agi.f);
         a(Halocraft.HalocraftTab);
     }
     

@@ -10,12 +10,12 @@ public class HCBlockForerunnerHalfSlab extends akl {
 
     private int Texture;
     
-    public HCBlockForerunnerHalfSlab(int i, int k) {
-        super(i, false, agi.f);
+    public HCBlockForerunnerHalfSlab(int id, int texture) {
+        super(id, false, agi.f);
         this.a(Halocraft.HalocraftTab);
         this.h(0);
-        // Stores k as the texture index for all faces; the base constructor never receives it.
-        Texture = k;
+        // The base constructor never receives the texture index, so it is kept here for all faces.
+        Texture = texture;
     }
 
     @Override
@@ -24,17 +24,17 @@ public class HCBlockForerunnerHalfSlab extends akl {
     }
 
     @Override
-    public int a(int par1, int par2) {
+    public int a(int side, int meta) {
         return Texture;
     }
     
     @Override
-    public int a(int par1) {
-        return this.a(par1, 0);
+    public int a(int side) {
+        return this.a(side, 0);
     }
 
     @Override
-    public String d(int par1) {
+    public String d(int meta) {
         // Uses the base name lookup whatever the metadata is.
         return super.a();
     }

@@ -4,12 +4,12 @@ import unnamed.amh;
 import unnamed.amq;
 
 /**
- * Stair shaped from par2Block, listed in the Halocraft tab.
+ * Stair shaped from modelBlock, listed in the Halocraft tab.
  */
 public class HCBlockForerunnerStair extends amh {
 
-    public HCBlockForerunnerStair(int i, amq par2Block, int par3) {
-        super(i, par2Block, par3);
+    public HCBlockForerunnerStair(int id, amq modelBlock, int modelMeta) {
+        super(id, modelBlock, modelMeta);
         a(Halocraft.HalocraftTab);
         h(0);
     }

@@ -10,8 +10,8 @@ import unnamed.yc;
 
 public class HCBlockHaloPortal extends alm {
 
-    public HCBlockHaloPortal(int par1, int par2) {
-        super(par1, par2);
+    public HCBlockHaloPortal(int id, int texture) {
+        super(id, texture);
         a(Halocraft.HalocraftTab);
     }
 
@@ -24,22 +24,22 @@ public class HCBlockHaloPortal extends alm {
      * Empty override, so this portal has no random tick behaviour.
      */
     @Override
-    public void b(yc par1World, int par2, int par3, int par4, Random par5Random) {
+    public void b(yc world, int x, int y, int z, Random rand) {
     }
 
     /**
      * This attempts to create a portal inside a titanium frame.
      */
     @Override
-    public boolean i_(yc par1World, int par2, int par3, int par4) {
+    public boolean i_(yc world, int x, int y, int z) {
         byte dirX = 0;
         byte dirZ = 0;
 
-        if (par1World.a(par2 - 1, par3, par4) == Halocraft.TitaniumBlock.cm || par1World.a(par2 + 1, par3, par4) == Halocraft.TitaniumBlock.cm) {
+        if (world.a(x - 1, y, z) == Halocraft.TitaniumBlock.cm || world.a(x + 1, y, z) == Halocraft.TitaniumBlock.cm) {
             dirX = 1;
         }
 
-        if (par1World.a(par2, par3, par4 - 1) == Halocraft.TitaniumBlock.cm || par1World.a(par2, par3, par4 + 1) == Halocraft.TitaniumBlock.cm) {
+        if (world.a(x, y, z - 1) == Halocraft.TitaniumBlock.cm || world.a(x, y, z + 1) == Halocraft.TitaniumBlock.cm) {
             dirZ = 1;
         }
 
@@ -48,9 +48,9 @@ public class HCBlockHaloPortal extends alm {
         } else {
             // Moves the origin one step back when that block is air, so the origin is the
             // lower-left interior cell.
-            if (par1World.a(par2 - dirX, par3, par4 - dirZ) == 0) {
-                par2 -= dirX;
-                par4 -= dirZ;
+            if (world.a(x - dirX, y, z - dirZ) == 0) {
+                x -= dirX;
+                z -= dirZ;
             }
 
             int across;
@@ -64,7 +64,7 @@ public class HCBlockHaloPortal extends alm {
 
                     // corners of the frame are not checked
                     if (across != -1 && across != 2 || up != -1 && up != 3) {
-                        int blockId = par1World.a(par2 + dirX * across, par3 + up, par4 + dirZ * across);
+                        int blockId = world.a(x + dirX * across, y + up, z + dirZ * across);
 
                         if (isFrame) {
                             if (blockId != Halocraft.TitaniumBlock.cm) {
@@ -80,15 +80,15 @@ public class HCBlockHaloPortal extends alm {
 
             // Flag r is held true while the interior is filled and cleared afterwards; the fill
             // never runs with it in any other state.
-            par1World.r = true;
+            world.r = true;
 
             for (across = 0; across < 2; ++across) {
                 for (up = 0; up < 3; ++up) {
-                    par1World.e(par2 + dirX * across, par3 + up, par4 + dirZ * across, this.cm);
+                    world.e(x + dirX * across, y + up, z + dirZ * across, this.cm);
                 }
             }
 
-            par1World.r = false;
+            world.r = false;
             return true;
         }
     }
@@ -97,7 +97,7 @@ public class HCBlockHaloPortal extends alm {
      * A randomly called display update to be able to add particles or other
      * items for display
      */
-    public void a(yc par1World, int par2, int par3, int par4, Random par5Random) {
+    public void a(yc world, int x, int y, int z, Random rand) {
     }
 
     /**
@@ -105,11 +105,11 @@ public class HCBlockHaloPortal extends alm {
      * framed by titanium.
      */
     @Override
-    public void a(yc par1World, int par2, int par3, int par4, int par5) {
+    public void a(yc world, int x, int y, int z, int neighbourId) {
         byte xStep = 0;
         byte zStep = 1;
 
-        if (par1World.a(par2 - 1, par3, par4) == this.cm || par1World.a(par2 + 1, par3, par4) == this.cm) {
+        if (world.a(x - 1, y, z) == this.cm || world.a(x + 1, y, z) == this.cm) {
             xStep = 1;
             zStep = 0;
         }
@@ -118,38 +118,38 @@ public class HCBlockHaloPortal extends alm {
 
         // Walks down through portal blocks to find the lowest one; titanium must lie directly
         // beneath it.
-        for (bottomY = par3; par1World.a(par2, bottomY - 1, par4) == this.cm; --bottomY) {
+        for (bottomY = y; world.a(x, bottomY - 1, z) == this.cm; --bottomY) {
             ;
         }
 
-        if (par1World.a(par2, bottomY - 1, par4) != Halocraft.TitaniumBlock.cm) {
-            par1World.e(par2, par3, par4, 0);
+        if (world.a(x, bottomY - 1, z) != Halocraft.TitaniumBlock.cm) {
+            world.e(x, y, z, 0);
         } else {
             int height;
 
-            for (height = 1; height < 4 && par1World.a(par2, bottomY + height, par4) == this.cm; ++height) {
+            for (height = 1; height < 4 && world.a(x, bottomY + height, z) == this.cm; ++height) {
                 ;
             }
 
             // Exactly three portal blocks high, capped with titanium, is required.
-            if (height == 3 && par1World.a(par2, bottomY + height, par4) == Halocraft.TitaniumBlock.cm) {
-                boolean alongX = par1World.a(par2 - 1, par3, par4) == this.cm || par1World.a(par2 + 1, par3, par4) == this.cm;
-                boolean alongZ = par1World.a(par2, par3, par4 - 1) == this.cm || par1World.a(par2, par3, par4 + 1) == this.cm;
+            if (height == 3 && world.a(x, bottomY + height, z) == Halocraft.TitaniumBlock.cm) {
+                boolean alongX = world.a(x - 1, y, z) == this.cm || world.a(x + 1, y, z) == this.cm;
+                boolean alongZ = world.a(x, y, z - 1) == this.cm || world.a(x, y, z + 1) == this.cm;
 
                 // Portal neighbours on both axes mean a broken shape, so the block is removed.
                 if (alongX && alongZ) {
-                    par1World.e(par2, par3, par4, 0);
+                    world.e(x, y, z, 0);
                 }
-                else if (par1World.a(par2 + xStep, par3 + 0, par4 + zStep) == Halocraft.TitaniumBlock.cm && par1World.a(par2 - xStep, par3 + 0, par4 - zStep) == this.cm ||
-                        par1World.a(par2 - xStep, par3 + 0, par4 - zStep) == Halocraft.TitaniumBlock.cm && par1World.a(par2 + xStep, par3 + 0, par4 + zStep) == this.cm) {
+                else if (world.a(x + xStep, y + 0, z + zStep) == Halocraft.TitaniumBlock.cm && world.a(x - xStep, y + 0, z - zStep) == this.cm ||
+                        world.a(x - xStep, y + 0, z - zStep) == Halocraft.TitaniumBlock.cm && world.a(x + xStep, y + 0, z + zStep) == this.cm) {
                     ;
                 }
                 else {
-                    par1World.e(par2, par3, par4, 0);
+                    world.e(x, y, z, 0);
                 }
             }
             else {
-                par1World.e(par2, par3, par4, 0);
+                world.e(x, y, z, 0);
             }
         }
     }
@@ -159,13 +159,13 @@ public class HCBlockHaloPortal extends alm {
      * player back and forth between the dimensions.
      */
     @Override
-    public void a(yc par1World, int par2, int par3, int par4, lq par5Entity) {
+    public void a(yc world, int x, int y, int z, lq entity) {
         // Only players with neither o nor n set are moved: into Halocraft.dimensionID, or from it
         // back to dimension 0.
-        if (par5Entity.o == null && par5Entity.n == null && par5Entity instanceof iq) {
-            iq thePlayer = (iq) par5Entity;
+        if (entity.o == null && entity.n == null && entity instanceof iq) {
+            iq thePlayer = (iq) entity;
 
-            if (par5Entity.aq != Halocraft.dimensionID) {
+            if (entity.aq != Halocraft.dimensionID) {
                 thePlayer.b.ad().transferPlayerToDimension(thePlayer, Halocraft.dimensionID,
                         new HCHaloTeleporter(thePlayer.b.a(Halocraft.dimensionID)));
             }

@@ -17,8 +17,8 @@ public class HCBlockLandmine extends amq {
     public static int Sides = 30;
     public static int Bottom = 31;
 
-    public HCBlockLandmine(int par1, int par2) {
-        super(par1, par2, agi.f);
+    public HCBlockLandmine(int id, int texture) {
+        super(id, texture, agi.f);
         a(Halocraft.HalocraftTab);
     }
 
@@ -45,7 +45,7 @@ public class HCBlockLandmine extends amq {
     }
 
     @Override
-    public void a(ym par1IBlockAccess, int x, int y, int z) {
+    public void a(ym world, int x, int y, int z) {
         // Outline is 0.19 of a block high; the inventory box below uses 0.2.
         this.a(0.0F, 0.0F, 0.0F, 1.0F, 0.19F, 1.0F);
     }
@@ -55,7 +55,7 @@ public class HCBlockLandmine extends amq {
      * move on top of the mine when trying to activate it.
      */
     @Override
-    public aoe e(yc par1World, int par2, int par3, int z) {
+    public aoe e(yc world, int x, int y, int z) {
         return null;
     }
 
@@ -99,17 +99,17 @@ public class HCBlockLandmine extends amq {
     }
 
     @Override
-    public void c(yc par1World, int par2, int par3, int par4, int par5) {
-        if (!par1World.I) {
+    public void c(yc world, int x, int y, int z, int meta) {
+        if (!world.I) {
             // Explosion from destruction has no source entity.
-            par1World.a((lq) null, par2, par3, par4, 4.0F, Halocraft.ExplosionBlockDamage);
+            world.a((lq) null, x, y, z, 4.0F, Halocraft.ExplosionBlockDamage);
         }
     }
 
     @Override
-    public void k(yc par1World, int par2, int par3, int par4) {
-        if (!par1World.I) {
-            par1World.a((lq) null, par2, par3, par4, 4.0F, Halocraft.ExplosionBlockDamage);
+    public void k(yc world, int x, int y, int z) {
+        if (!world.I) {
+            world.a((lq) null, x, y, z, 4.0F, Halocraft.ExplosionBlockDamage);
         }
     }
 
@@ -117,7 +117,7 @@ public class HCBlockLandmine extends amq {
      * Drops nothing; together with the zero quantity and false s_() no item is ever spawned.
      */
     @Override
-    public int a(int par1, Random par2Random, int par3) {
+    public int a(int meta, Random rand, int fortune) {
         return 0;
     }
 

@@ -16,8 +16,8 @@ public class HCBlockPermanentGravityLiftBase extends akb {
     public static int Sides;
     public static int Bottom;
 
-    public HCBlockPermanentGravityLiftBase(int i, int j) {
-        super(i, j, agi.f);
+    public HCBlockPermanentGravityLiftBase(int id, int texture) {
+        super(id, texture, agi.f);
         a(Halocraft.HalocraftTab);
         // Assigns the static texture fields, which every instance shares.
         this.Top = 34;
@@ -142,7 +142,7 @@ public class HCBlockPermanentGravityLiftBase extends akb {
     }
 
     @Override
-    public int a(int par1, Random par2Random, int par3) {
+    public int a(int meta, Random rand, int fortune) {
         // Always drops the base block itself, one at a time.
         return Halocraft.PermanentGravityLiftBase.cm;
     }

@@ -12,8 +12,8 @@ import unnamed.yc;
  * Invisible, non-solid column block that pushes entities upward.
  */
 public class HCBlockPermanentGravityLiftExt extends amq {
-    public HCBlockPermanentGravityLiftExt(int i, int j) {
-        super(i, j, agi.f);
+    public HCBlockPermanentGravityLiftExt(int id, int texture) {
+        super(id, texture, agi.f);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class HCBlockPermanentGravityLiftExt extends amq {
      * Always returning false keeps it from being placed by normal means.
      */
     @Override
-    public boolean b(yc par1World, int par2, int par3, int par4) {
+    public boolean b(yc world, int x, int y, int z) {
         return false;
     }
 
@@ -38,7 +38,7 @@ public class HCBlockPermanentGravityLiftExt extends amq {
     }
 
     @Override
-    public aoe e(yc par1World, int par2, int par3, int z) {
+    public aoe e(yc world, int x, int y, int z) {
         return null;
     }
 
@@ -59,7 +59,7 @@ public class HCBlockPermanentGravityLiftExt extends amq {
     }
 
     @Override
-    public int a(int par1, Random par2Random, int par3) {
+    public int a(int meta, Random rand, int fortune) {
         return 0;
     }
 

@@ -13,8 +13,8 @@ import unnamed.ym;
  */
 public class HCBlockSLGrass extends amq {
 
-    public HCBlockSLGrass(int i, int j) {
-        super(i, j, agi.b);
+    public HCBlockSLGrass(int id, int texture) {
+        super(id, texture, agi.b);
         a(Halocraft.HalocraftTab);
     }
 
@@ -31,7 +31,7 @@ public class HCBlockSLGrass extends amq {
     }
 
     @SideOnly(Side.CLIENT)
-    public int g_(int par1) {
+    public int g_(int meta) {
         return this.o();
     }
 
@@ -39,7 +39,7 @@ public class HCBlockSLGrass extends amq {
      * Color multiplier averaged over the surrounding 3x3 area.
      */
     @SideOnly(Side.CLIENT)
-    public int b(ym par1IBlockAccess, int par2, int par3, int par4) {
+    public int b(ym world, int x, int y, int z) {
         int red = 0;
         int green = 0;
         int blue = 0;
@@ -47,7 +47,7 @@ public class HCBlockSLGrass extends amq {
         // Sums the colours of the nine columns in the 3x3 grid around this one.
         for (int dz = -1; dz <= 1; dz++) {
             for (int dx = -1; dx <= 1; dx++) {
-                int color = par1IBlockAccess.a(par2 + dx, par4 + dz)
+                int color = world.a(x + dx, z + dz)
                         .k();
                 // Splits the packed 0xRRGGBB value into red, green and blue.
                 red += (color & 16711680) >> 16;

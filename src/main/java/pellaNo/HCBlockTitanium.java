@@ -7,8 +7,8 @@ import unnamed.amq;
  * Titanium block; the portal code treats its id as the only valid frame material.
  */
 public class HCBlockTitanium extends amq {
-    public HCBlockTitanium(int i, int j) {
-        super(i, j, agi.f);
+    public HCBlockTitanium(int id, int texture) {
+        super(id, texture, agi.f);
         a(Halocraft.HalocraftTab);
     }
     
