@@ -39,7 +39,7 @@ public class HCEntityBullet extends lq
         MaxEffectiveDistance = maxEffectiveDistance;
         thrower = shooter;
         a(0.25F, 0.25F);
-        b(shooter.t, shooter.u + (double)shooter.e(), shooter.v, shooter.z, shooter.A);
+        b(shooter.t, shooter.u + shooter.e(), shooter.v, shooter.z, shooter.A);
         // Starts 0.16 sideways and 0.1 below the thrower's eye, out of the thrower's own box.
         t -= ke.b((z / 180F) * (float)Math.PI) * 0.16F;
         u -= 0.10000000149011612D;
@@ -58,27 +58,26 @@ public class HCEntityBullet extends lq
     }
 
     /**
-     * Normalizes the direction, adds Gaussian spread scaled by par8 (accuracy), then scales to
-     * par7 (speed).
+     * Normalizes the direction, adds Gaussian spread scaled by accuracy, then scales to speed.
      */
-    public void c(double par1, double par3, double par5, float par7, float par8)
+    public void c(double dirX, double dirY, double dirZ, float speed, float accuracy)
     {
-        float f = ke.a(par1 * par1 + par3 * par3 + par5 * par5);
-        par1 /= f;
-        par3 /= f;
-        par5 /= f;
-        par1 += aa.nextGaussian() * (double)0.0075F * (double)par8;
-        par3 += aa.nextGaussian() * (double)0.0075F * (double)par8;
-        par5 += aa.nextGaussian() * (double)0.0075F * (double)par8;
-        par1 *= par7;
-        par3 *= par7;
-        par5 *= par7;
-        w = par1;
-        x = par3;
-        y = par5;
-        float f1 = ke.a(par1 * par1 + par5 * par5);
-        B = z = (float)((Math.atan2(par1, par5) * 180D) / Math.PI);
-        C = A = (float)((Math.atan2(par3, f1) * 180D) / Math.PI);
+        float length = ke.a(dirX * dirX + dirY * dirY + dirZ * dirZ);
+        dirX /= length;
+        dirY /= length;
+        dirZ /= length;
+        dirX += aa.nextGaussian() * 0.0075F * accuracy;
+        dirY += aa.nextGaussian() * 0.0075F * accuracy;
+        dirZ += aa.nextGaussian() * 0.0075F * accuracy;
+        dirX *= speed;
+        dirY *= speed;
+        dirZ *= speed;
+        w = dirX;
+        x = dirY;
+        y = dirZ;
+        float horizontalLength = ke.a(dirX * dirX + dirZ * dirZ);
+        B = z = (float)((Math.atan2(dirX, dirZ) * 180D) / Math.PI);
+        C = A = (float)((Math.atan2(dirY, horizontalLength) * 180D) / Math.PI);
     }
 
     @Override

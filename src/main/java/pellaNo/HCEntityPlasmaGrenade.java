@@ -41,9 +41,9 @@ public class HCEntityPlasmaGrenade extends lq implements rf
     private int ticksInAir = 0;
     private String throwerName = null;
     
-    public HCEntityPlasmaGrenade(yc par1World)
+    public HCEntityPlasmaGrenade(yc world)
     {
-        super(par1World);
+        super(world);
         a(0.3F, 0.3F);
         bounceFactor=bounceFactorInit;
         fuse=fuseInit;
@@ -52,17 +52,17 @@ public class HCEntityPlasmaGrenade extends lq implements rf
         stopped=false;
     }
 
-    public HCEntityPlasmaGrenade(yc par1World, md par2EntityLivingBase)
+    public HCEntityPlasmaGrenade(yc world, md thrower)
     {
-        super(par1World);
-        thrower=par2EntityLivingBase;
+        super(world);
+        this.thrower=thrower;
         a(0.3F, 0.3F);
         fuse=fuseInit;
         timer=timerInit;
         bounceFactor=bounceFactorInit;
         // Starts at the thrower's eye height and rotation, then moves 0.16 sideways and 0.1 down
         // so the grenade does not spawn inside the thrower.
-        b(par2EntityLivingBase.t, par2EntityLivingBase.u + (double)par2EntityLivingBase.e(), par2EntityLivingBase.v, par2EntityLivingBase.z, par2EntityLivingBase.A);
+        b(thrower.t, thrower.u + thrower.e(), thrower.v, thrower.z, thrower.A);
         t -= (double)(ke.b(z / 180.0F * (float)Math.PI) * 0.16F);
         u -= 0.10000000149011612D;
         v -= (double)(ke.a(z / 180.0F * (float)Math.PI) * 0.16F);
@@ -78,14 +78,14 @@ public class HCEntityPlasmaGrenade extends lq implements rf
     }
 
     @SideOnly(Side.CLIENT)
-    public HCEntityPlasmaGrenade(yc par1World, double par2, double par4, double par6)
+    public HCEntityPlasmaGrenade(yc world, double posX, double posY, double posZ)
     {
-        super(par1World);
+        super(world);
         a(0.3F, 0.3F);
         fuse=fuseInit;
         timer=timerInit;
         bounceFactor=bounceFactorInit;
-        b(par2, par4, par6);
+        b(posX, posY, posZ);
         M = 0.0F;
     }
 
@@ -100,38 +100,38 @@ public class HCEntityPlasmaGrenade extends lq implements rf
     }
 
     /**
-     * Normalises the direction, adds gaussian spread scaled by par8, scales to speed par7, and
-     * sets yaw and pitch from the result.
+     * Normalises the direction, adds gaussian spread scaled by accuracy, scales to speed, and sets
+     * yaw and pitch from the result.
      */
-    public void c(double par1, double par3, double par5, float par7, float par8)
+    public void c(double dirX, double dirY, double dirZ, float speed, float accuracy)
     {
-        // A zero direction vector gives f2 of 0 and the division yields NaN components.
-        float f2 = ke.a(par1 * par1 + par3 * par3 + par5 * par5);
-        par1 /= (double)f2;
-        par3 /= (double)f2;
-        par5 /= (double)f2;
-        par1 += aa.nextGaussian() * 0.007499999832361937D * (double)par8;
-        par3 += aa.nextGaussian() * 0.007499999832361937D * (double)par8;
-        par5 += aa.nextGaussian() * 0.007499999832361937D * (double)par8;
-        par1 *= (double)par7;
-        par3 *= (double)par7;
-        par5 *= (double)par7;
-        w = par1;
-        x = par3;
-        y = par5;
-        float f3 = ke.a(par1 * par1 + par5 * par5);
-        B = z = (float)(Math.atan2(par1, par5) * 180.0D / Math.PI);
-        C = A = (float)(Math.atan2(par3, (double)f3) * 180.0D / Math.PI);
+        // A zero direction vector gives a length of 0 and the division yields NaN components.
+        float length = ke.a(dirX * dirX + dirY * dirY + dirZ * dirZ);
+        dirX /= length;
+        dirY /= length;
+        dirZ /= length;
+        dirX += aa.nextGaussian() * 0.007499999832361937D * accuracy;
+        dirY += aa.nextGaussian() * 0.007499999832361937D * accuracy;
+        dirZ += aa.nextGaussian() * 0.007499999832361937D * accuracy;
+        dirX *= speed;
+        dirY *= speed;
+        dirZ *= speed;
+        w = dirX;
+        x = dirY;
+        y = dirZ;
+        float horizontalLength = ke.a(dirX * dirX + dirZ * dirZ);
+        B = z = (float)(Math.atan2(dirX, dirZ) * 180.0D / Math.PI);
+        C = A = (float)(Math.atan2(dirY, horizontalLength) * 180.0D / Math.PI);
     }
 
     @SideOnly(Side.CLIENT)
-    public boolean a(double par1)
+    public boolean a(double distanceSq)
     {
         // Render distance is 64 times four times the box size; the comparison is against the
         // squared distance.
         double d1 = D.b() * 4.0D;
         d1 *= 64.0D;
-        return par1 < d1 * d1;
+        return distanceSq < d1 * d1;
     }
 
     protected boolean f_()
@@ -384,7 +384,7 @@ public class HCEntityPlasmaGrenade extends lq implements rf
         }
    	}
     
-	public void c_(qx par1EntityPlayer)
+	public void c_(qx player)
     {
 
     }
@@ -401,10 +401,10 @@ public class HCEntityPlasmaGrenade extends lq implements rf
         return 0.2F;
     }
 
-    protected void b(bq par1NBTTagCompound)
+    protected void b(bq nbttagcompound)
     {
-        par1NBTTagCompound.a("Fuse", fuse);
-        par1NBTTagCompound.a("Timer", timer);
+        nbttagcompound.a("Fuse", fuse);
+        nbttagcompound.a("Timer", timer);
 
         // The thrower's name is stored only for players, so non-player throwers are not restored
         // on load.
@@ -413,14 +413,14 @@ public class HCEntityPlasmaGrenade extends lq implements rf
             throwerName = thrower.an();
         }
 
-        par1NBTTagCompound.a("ownerName", throwerName == null ? "" : throwerName);
+        nbttagcompound.a("ownerName", throwerName == null ? "" : throwerName);
     }
 
-    protected void a(bq par1NBTTagCompound)
+    protected void a(bq nbttagcompound)
     {
-        fuse = par1NBTTagCompound.e("Fuse");
-        timer = par1NBTTagCompound.e("Timer");
-        throwerName = par1NBTTagCompound.i("ownerName");
+        fuse = nbttagcompound.e("Fuse");
+        timer = nbttagcompound.e("Timer");
+        throwerName = nbttagcompound.i("ownerName");
 
         // An empty stored name means no owner and is kept as null so getThrower() does not look
         // it up.

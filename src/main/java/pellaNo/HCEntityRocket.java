@@ -48,13 +48,13 @@ public class HCEntityRocket extends lq
     }
 
     @SideOnly(Side.CLIENT)
-    public boolean a(double par1)
+    public boolean a(double distanceSq)
     {
         // Render range check: bounding-box size times 4, times 64, compared squared against the
         // squared distance passed in.
         double d = D.b() * 4D;
         d *= 64D;
-        return par1 < d * d;
+        return distanceSq < d * d;
     }
 
     /**
@@ -78,7 +78,7 @@ public class HCEntityRocket extends lq
         MaxEffectiveDistance = maxEffectiveDistance;
         thrower = shooter;
         a(0.25F, 0.25F);
-        b(shooter.t, shooter.u + (double)shooter.e(), shooter.v, shooter.z, shooter.A);
+        b(shooter.t, shooter.u + shooter.e(), shooter.v, shooter.z, shooter.A);
         // Offsets the spawn point 0.16 sideways and 0.1 down from the thrower's eye, so the rocket
         // does not begin inside the thrower's own box.
         t -= ke.b((z / 180F) * (float)Math.PI) * 0.16F;
@@ -94,7 +94,7 @@ public class HCEntityRocket extends lq
     }
 
     @SideOnly(Side.CLIENT)
-    public HCEntityRocket(yc world, double par2, double par4, double par6)
+    public HCEntityRocket(yc world, double posX, double posY, double posZ)
     {
         super(world);
         xTile = -1;
@@ -108,48 +108,48 @@ public class HCEntityRocket extends lq
         ticksInWater = 0;
         ticksInGround = 0;
         a(0.25F, 0.25F);
-        b(par2, par4, par6);
+        b(posX, posY, posZ);
         M = 0.0F;
     }
 
     /**
-     * Normalizes the direction, adds Gaussian spread scaled by par8 (accuracy), then scales to
-     * par7 (speed). A zero direction vector divides by zero here.
+     * Normalizes the direction, adds Gaussian spread scaled by accuracy, then scales to speed. A
+     * zero direction vector divides by zero here.
      */
-    public void c(double par1, double par3, double par5, float par7, float par8)
+    public void c(double dirX, double dirY, double dirZ, float speed, float accuracy)
     {
-        float f = ke.a(par1 * par1 + par3 * par3 + par5 * par5);
-        par1 /= f;
-        par3 /= f;
-        par5 /= f;
-        par1 += aa.nextGaussian() * (double)0.0075F * (double)par8;
-        par3 += aa.nextGaussian() * (double)0.0075F * (double)par8;
-        par5 += aa.nextGaussian() * (double)0.0075F * (double)par8;
-        par1 *= par7;
-        par3 *= par7;
-        par5 *= par7;
-        w = par1;
-        x = par3;
-        y = par5;
-        float f1 = ke.a(par1 * par1 + par5 * par5);
-        B = z = (float)((Math.atan2(par1, par5) * 180D) / Math.PI);
-        C = A = (float)((Math.atan2(par3, f1) * 180D) / Math.PI);
+        float length = ke.a(dirX * dirX + dirY * dirY + dirZ * dirZ);
+        dirX /= length;
+        dirY /= length;
+        dirZ /= length;
+        dirX += aa.nextGaussian() * 0.0075F * accuracy;
+        dirY += aa.nextGaussian() * 0.0075F * accuracy;
+        dirZ += aa.nextGaussian() * 0.0075F * accuracy;
+        dirX *= speed;
+        dirY *= speed;
+        dirZ *= speed;
+        w = dirX;
+        x = dirY;
+        y = dirZ;
+        float horizontalLength = ke.a(dirX * dirX + dirZ * dirZ);
+        B = z = (float)((Math.atan2(dirX, dirZ) * 180D) / Math.PI);
+        C = A = (float)((Math.atan2(dirY, horizontalLength) * 180D) / Math.PI);
         ticksInGround = 0;
     }
 
     @SideOnly(Side.CLIENT)
-    public void h(double d, double d1, double d2)
+    public void h(double motionX, double motionY, double motionZ)
     {
-        w = d;
-        x = d1;
-        y = d2;
+        w = motionX;
+        x = motionY;
+        y = motionZ;
         // Facing is only taken from motion while both previous angles are still 0, so later
         // velocity updates keep the smoothed rotation.
         if(C == 0.0F && B == 0.0F)
         {
-            float f = ke.a(d * d + d2 * d2);
-            B = z = (float)((Math.atan2(d, d2) * 180D) / Math.PI);
-            C = A = (float)((Math.atan2(d1, f) * 180D) / Math.PI);
+            float horizontalLength = ke.a(motionX * motionX + motionZ * motionZ);
+            B = z = (float)((Math.atan2(motionX, motionZ) * 180D) / Math.PI);
+            C = A = (float)((Math.atan2(motionY, horizontalLength) * 180D) / Math.PI);
         }
     }
     
