@@ -704,11 +704,11 @@ public class ClientTickHandler implements ITickHandler
     }
     
     //Gun Ridicule
-public static void GunRidicule(float transparency, String overlay, int par1, int par2, int par3, int par4, int par5, int par6)
+public static void GunRidicule(float transparency, String overlay, int u, int v, int width, int height, int offsetX, int offsetY)
         {
             ScaledResolution scaledresolution = new ScaledResolution(mc.gameSettings, mc.displayWidth, mc.displayHeight);
-            int i = scaledresolution.getScaledWidth();
-            int k = scaledresolution.getScaledHeight();
+            int screenWidth = scaledresolution.getScaledWidth();
+            int screenHeight = scaledresolution.getScaledHeight();
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glDisable(GL11.GL_DEPTH_TEST);
             GL11.glDepthMask(false);
@@ -719,10 +719,10 @@ public static void GunRidicule(float transparency, String overlay, int par1, int
             Tessellator tessellator = Tessellator.instance;
             tessellator.startDrawingQuads();
             //u, v, width, height, x offset, y offset
-            tessellator.addVertexWithUV((i / 2 - par5) + 0, (k / 2 - par6) + par4, 0.0D, (par1 + 0) * 0.00390625D, (par2 + par4) * 0.00390625D);
-            tessellator.addVertexWithUV((i / 2 - par5) + par3, (k / 2 - par6) + par4, 0.0D, (par1 + par3) * 0.00390625D, (par2 + par4) * 0.00390625D);
-            tessellator.addVertexWithUV((i / 2 - par5) + par3, (k / 2 - par6) + 0, 0.0D, (par1 + par3) * 0.00390625D, (par2 + 0) * 0.00390625D);
-            tessellator.addVertexWithUV((i / 2 - par5) + 0, (k / 2 - par6) + 0, 0.0D, (par1 + 0) * 0.00390625D, (par2 + 0) * 0.00390625D);
+            tessellator.addVertexWithUV((screenWidth / 2 - offsetX) + 0, (screenHeight / 2 - offsetY) + height, 0.0D, (u + 0) * 0.00390625D, (v + height) * 0.00390625D);
+            tessellator.addVertexWithUV((screenWidth / 2 - offsetX) + width, (screenHeight / 2 - offsetY) + height, 0.0D, (u + width) * 0.00390625D, (v + height) * 0.00390625D);
+            tessellator.addVertexWithUV((screenWidth / 2 - offsetX) + width, (screenHeight / 2 - offsetY) + 0, 0.0D, (u + width) * 0.00390625D, (v + 0) * 0.00390625D);
+            tessellator.addVertexWithUV((screenWidth / 2 - offsetX) + 0, (screenHeight / 2 - offsetY) + 0, 0.0D, (u + 0) * 0.00390625D, (v + 0) * 0.00390625D);
             tessellator.draw();
             GL11.glDepthMask(true);
             GL11.glEnable(GL11.GL_DEPTH_TEST);

@@ -9,12 +9,12 @@ import unnamed.yc;
  */
 public class HCEntityGravityLiftFX extends EntityFX
 {
-    public HCEntityGravityLiftFX(yc par1World, double par2, double par4, double par6, double par8, double par10, double par12)
+    public HCEntityGravityLiftFX(yc world, double posX, double posY, double posZ, double motionX, double motionY, double motionZ)
     {
-        super(par1World, par2, par4, par6, par8, par10, par12);
-        w = par8;
-        x = par10;
-        y = par12;
+        super(world, posX, posY, posZ, motionX, motionY, motionZ);
+        w = motionX;
+        x = motionY;
+        y = motionZ;
         particleRed = 0.3F;
         particleGreen = 0.6F;
         particleBlue = 1.0F;

@@ -10,9 +10,9 @@ public class HCItemArmor extends su
     implements IArmorTextureProvider
 {
 
-	public HCItemArmor(int i, sv enumarmormaterial, int j, int k)
+	public HCItemArmor(int id, sv material, int renderIndex, int armorType)
     {
-        super(i, enumarmormaterial, j, k);
+        super(id, material, renderIndex, armorType);
         a(Halocraft.HalocraftTab);
     }
 

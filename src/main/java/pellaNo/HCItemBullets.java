@@ -4,10 +4,10 @@ import unnamed.up;
 
 public class HCItemBullets extends up
 {
-    public HCItemBullets(int i)
+    public HCItemBullets(int id)
     {
         // Plain ammo item with no behaviour of its own.
-        super(i);
+        super(id);
         a(Halocraft.HalocraftTab);
     }
 

@@ -13,9 +13,9 @@ import unnamed.yc;
 public class HCItemDataStorageChip extends vc
 {
 
-    public HCItemDataStorageChip(int i, String s)
+    public HCItemDataStorageChip(int id, String record)
     {
-        super(i, s); 
+        super(id, record); 
         a(Halocraft.HalocraftTab);
     }
 
@@ -49,9 +49,9 @@ public class HCItemDataStorageChip extends vc
         }
     }
     @SideOnly(Side.CLIENT)
-    public void a(ur itemstack, qx player, List par3List, boolean par4)
+    public void a(ur itemstack, qx player, List lines, boolean advanced)
     {
-        par3List.add(this.g());
+        lines.add(this.g());
     }
     
     @SideOnly(Side.CLIENT)

@@ -13,9 +13,9 @@ import unnamed.yc;
 
 public class HCItemEliteEgg extends up
 {
-		public HCItemEliteEgg(int par1)
+		public HCItemEliteEgg(int id)
 	    {
-	        super(par1);
+	        super(id);
 	        a(Halocraft.HalocraftTab);
 	    }
 	    

@@ -4,10 +4,10 @@ import unnamed.uk;
 
 public class HCItemEliteMeat extends uk
 {
-    public HCItemEliteMeat(int i, int intslider)
+    public HCItemEliteMeat(int id, int healAmount)
     {
     	// The true flag is passed on to the food constructor together with the food amount.
-    	super(i, intslider, true);
+    	super(id, healAmount, true);
     	a(Halocraft.HalocraftTab);
     	
     }

@@ -16,9 +16,9 @@ public class HCItemEnergySword extends up
 {
     private int weaponDamage;
 
-    public HCItemEnergySword(int i)
+    public HCItemEnergySword(int id)
     {	
-    	super(i);
+    	super(id);
         a(Halocraft.HalocraftTab);
         // A durability of 25, with a stack size of 1 set next.
         e(25);
@@ -68,9 +68,9 @@ public class HCItemEnergySword extends up
         return true;
     }
 
-    public boolean a(ur itemstack, yc world, int i, int j, int k, int l, md entityliving)
+    public boolean a(ur itemstack, yc world, int blockId, int x, int y, int z, md entityliving)
     {
-        if ((double)amq.p[i].m(world, j, k, l) != 0.0D)
+        if (amq.p[blockId].m(world, x, y, z) != 0.0D)
         {
             itemstack.a(2, entityliving);
         }

@@ -8,9 +8,9 @@ import unnamed.yc;
 public class HCItemFirebombGrenade extends up
 {
 
-    public HCItemFirebombGrenade(int i)
+    public HCItemFirebombGrenade(int id)
     {
-        super(i);
+        super(id);
         a(Halocraft.HalocraftTab);
         ck = 8;
     }

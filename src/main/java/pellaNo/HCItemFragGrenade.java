@@ -8,9 +8,9 @@ import unnamed.yc;
 public class HCItemFragGrenade extends up
 {
 
-    public HCItemFragGrenade(int i)
+    public HCItemFragGrenade(int id)
     {
-        super(i);
+        super(id);
         a(Halocraft.HalocraftTab);
         ck = 8;
     }

@@ -24,9 +24,9 @@ public class HCItemGunAssaultRifle extends up
 	private int Damage;
 	private int MaxEffectiveDistance;
 	
-    public HCItemGunAssaultRifle(int par1)
+    public HCItemGunAssaultRifle(int id)
     {
-        super(par1);
+        super(id);
         this.a(Halocraft.HalocraftTab);
         this.ck = 1;
         // Shared cooldown in ticks, written to the client and server tick handlers; 2 ticks allows

@@ -23,9 +23,9 @@ public class HCItemGunBattleRifle extends up
 	private int Damage;
 	private int MaxEffectiveDistance;
 	
-    public HCItemGunBattleRifle(int par1)
+    public HCItemGunBattleRifle(int id)
     {
-        super(par1);
+        super(id);
         this.a(Halocraft.HalocraftTab);
         this.ck = 1;
         // 20 ticks between bursts, about one burst a second.

@@ -23,9 +23,9 @@ public class HCItemGunBeamRifle extends up
 	private int Damage;
 	private int MaxEffectiveDistance;
 	
-    public HCItemGunBeamRifle(int par1)
+    public HCItemGunBeamRifle(int id)
     {
-        super(par1);
+        super(id);
         this.a(Halocraft.HalocraftTab);
         this.ck = 1;
         // 40 ticks, about two seconds between shots.

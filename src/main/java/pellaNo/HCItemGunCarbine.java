@@ -23,9 +23,9 @@ public class HCItemGunCarbine extends up
 	private int Damage;
 	private int MaxEffectiveDistance;
 	
-    public HCItemGunCarbine(int par1)
+    public HCItemGunCarbine(int id)
     {
-        super(par1);
+        super(id);
         this.a(Halocraft.HalocraftTab);
         this.ck = 1;
         // 10 ticks, about two shots a second.

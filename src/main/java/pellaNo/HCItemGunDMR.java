@@ -24,9 +24,9 @@ public class HCItemGunDMR extends up
 	private int Damage;
 	private int MaxEffectiveDistance;
 	
-    public HCItemGunDMR(int par1)
+    public HCItemGunDMR(int id)
     {
-        super(par1);
+        super(id);
         this.a(Halocraft.HalocraftTab);
         this.ck = 1;
         // 10 ticks, about two shots a second.

@@ -23,9 +23,9 @@ public class HCItemGunMagnum extends up
 	private int Damage;
 	private int MaxEffectiveDistance;
 	
-    public HCItemGunMagnum(int par1)
+    public HCItemGunMagnum(int id)
     {
-        super(par1);
+        super(id);
         this.a(Halocraft.HalocraftTab);
         this.ck = 1;
         // 8 ticks between shots, 2.5 shots a second.

@@ -23,9 +23,9 @@ public class HCItemGunNeedler extends up
 	private int Damage;
 	private int MaxEffectiveDistance;
 	
-    public HCItemGunNeedler(int par1)
+    public HCItemGunNeedler(int id)
     {
-        super(par1);
+        super(id);
         this.a(Halocraft.HalocraftTab);
         this.ck = 1;
         // 4 ticks, five shots a second.

@@ -24,9 +24,9 @@ public class HCItemGunPlasmaPistol extends up
 	private int Damage;
 	private int MaxEffectiveDistance;
 	
-    public HCItemGunPlasmaPistol(int par1)
+    public HCItemGunPlasmaPistol(int id)
     {
-        super(par1);
+        super(id);
         this.a(Halocraft.HalocraftTab);
         this.ck = 1;
         // 4 ticks, five shots a second.

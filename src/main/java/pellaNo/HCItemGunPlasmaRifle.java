@@ -24,8 +24,8 @@ public class HCItemGunPlasmaRifle extends up {
 	private int Damage;
 	private int MaxEffectiveDistance;
 
-	public HCItemGunPlasmaRifle(int par1) {
-		super(par1);
+	public HCItemGunPlasmaRifle(int id) {
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.ck = 1;
 		this.GunDelay = 3;

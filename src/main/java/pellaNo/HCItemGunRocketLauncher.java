@@ -23,8 +23,8 @@ public class HCItemGunRocketLauncher extends up {
 	private int Damage;
 	private int MaxEffectiveDistance;
 
-	public HCItemGunRocketLauncher(int par1) {
-		super(par1);
+	public HCItemGunRocketLauncher(int id) {
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.ck = 1;
 		// A delay of 100 is far longer than the other guns, so one launch locks firing for a long

@@ -23,9 +23,9 @@ public class HCItemGunSMG extends up{
 	private int Damage;
 	private int MaxEffectiveDistance;
 	
-	public HCItemGunSMG(int par1)
+	public HCItemGunSMG(int id)
 	{
-		super(par1);
+		super(id);
 		a(Halocraft.HalocraftTab);
 		ck = 1;
 		// A delay of 1 lets it fire again almost on the next tick while the button is held.

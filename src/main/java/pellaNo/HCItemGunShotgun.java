@@ -24,9 +24,9 @@ public class HCItemGunShotgun extends up{
 	private int Damage;
 	private int MaxEffectiveDistance;
 	
-	public HCItemGunShotgun(int par1)
+	public HCItemGunShotgun(int id)
 	{
-		super(par1);
+		super(id);
 		a(Halocraft.HalocraftTab);
 		ck = 1;
 		// A delay of 30 keeps it slow to refire, to balance the twelve pellets.

@@ -23,9 +23,9 @@ private float Accuracy;
 private int Damage;
 private int MaxEffectiveDistance;
 	
-	public HCItemGunSniperRifle(int par1)
+	public HCItemGunSniperRifle(int id)
 	{
-		super(par1);
+		super(id);
 		a(Halocraft.HalocraftTab);
 		ck = 1;
 		GunDelay = 40;

@@ -10,9 +10,9 @@ import unnamed.yc;
  */
 public class HCItemHealthPack extends up{
 	
-	public HCItemHealthPack(int par1)
+	public HCItemHealthPack(int id)
 	{
-		super(par1);
+		super(id);
 		a(Halocraft.HalocraftTab);
 	}
 	

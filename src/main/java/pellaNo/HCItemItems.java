@@ -7,9 +7,9 @@ import unnamed.up;
  */
 public class HCItemItems extends up{
 
-	public HCItemItems(int par1)
+	public HCItemItems(int id)
 	{
-		super(par1);
+		super(id);
 		a(Halocraft.HalocraftTab);
 	}
 	

@@ -19,8 +19,8 @@ import unnamed.yc;
 public class HCItemMachete extends up {
 	private int weaponDamage;
 
-	public HCItemMachete(int par1) {
-		super(par1);
+	public HCItemMachete(int id) {
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.e(200);
 		this.ck = 1;
@@ -50,11 +50,11 @@ public class HCItemMachete extends up {
 	}
 
 	@Override
-	public boolean a(ur par1ItemStack, yc par2World, int par3, int par4,
-			int par5, int par6, md par7EntityLiving) {
+	public boolean a(ur itemstack, yc world, int blockId, int x,
+			int y, int z, md entityliving) {
 		// Blocks that break instantly, with hardness 0, cause no wear; anything harder costs 2.
-		if ((double) amq.p[par3].m(par2World, par4, par5, par6) != 0.0D) {
-			par1ItemStack.a(2, par7EntityLiving);
+		if (amq.p[blockId].m(world, x, y, z) != 0.0D) {
+			itemstack.a(2, entityliving);
 		}
 		return true;
 	}

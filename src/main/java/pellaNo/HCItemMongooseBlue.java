@@ -19,9 +19,9 @@ import unnamed.yc;
  */
 public class HCItemMongooseBlue extends up
 {
-    public HCItemMongooseBlue(int par1)
+    public HCItemMongooseBlue(int id)
     {
-        super(par1);
+        super(id);
         this.ck = 1;
         this.a(Halocraft.HalocraftTab);
     }

@@ -20,9 +20,9 @@ import unnamed.yc;
  */
 public class HCItemMongooseDefault extends up
 {
-    public HCItemMongooseDefault(int par1)
+    public HCItemMongooseDefault(int id)
     {
-        super(par1);
+        super(id);
         this.ck = 1;
         this.a(Halocraft.HalocraftTab);
     }

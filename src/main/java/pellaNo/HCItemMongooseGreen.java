@@ -20,9 +20,9 @@ import unnamed.yc;
  */
 public class HCItemMongooseGreen extends up
 {
-    public HCItemMongooseGreen(int par1)
+    public HCItemMongooseGreen(int id)
     {
-        super(par1);
+        super(id);
         this.ck = 1;
         this.a(Halocraft.HalocraftTab);
     }

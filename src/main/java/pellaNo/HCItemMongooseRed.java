@@ -19,9 +19,9 @@ import unnamed.yc;
  */
 public class HCItemMongooseRed extends up
 {
-    public HCItemMongooseRed(int par1)
+    public HCItemMongooseRed(int id)
     {
-        super(par1);
+        super(id);
         this.ck = 1;
         this.a(Halocraft.HalocraftTab);
     }

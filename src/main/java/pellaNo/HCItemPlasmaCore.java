@@ -7,9 +7,9 @@ import unnamed.up;
  */
 public class HCItemPlasmaCore extends up
 {
-	public HCItemPlasmaCore(int par1)
+	public HCItemPlasmaCore(int id)
 	{
-		super(par1);
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 	}
 

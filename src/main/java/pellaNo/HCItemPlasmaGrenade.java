@@ -10,9 +10,9 @@ import unnamed.yc;
  */
 public class HCItemPlasmaGrenade extends up
 {
-	public HCItemPlasmaGrenade(int par1)
+	public HCItemPlasmaGrenade(int id)
 	{
-		super(par1);
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.ck = 8;
 	}

@@ -7,9 +7,9 @@ import unnamed.yc;
 
 public class HCItemStimpack extends up
 {
-	public HCItemStimpack(int par1)
+	public HCItemStimpack(int id)
 	{
-		super(par1);
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 	}
 

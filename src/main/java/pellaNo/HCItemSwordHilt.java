@@ -10,9 +10,9 @@ import unnamed.yc;
 
 public class HCItemSwordHilt extends up
 {
-	public HCItemSwordHilt(int par1)
+	public HCItemSwordHilt(int id)
 	{
-		super(par1);
+		super(id);
 		this.a(Halocraft.HalocraftTab);
 		this.e(25);
 	}

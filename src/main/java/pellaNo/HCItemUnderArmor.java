@@ -7,9 +7,9 @@ import unnamed.up;
  */
 public class HCItemUnderArmor extends up
 {
-    public HCItemUnderArmor(int par1)
+    public HCItemUnderArmor(int id)
     {
-        super(par1);
+        super(id);
         this.a(Halocraft.HalocraftTab);
     }
 

@@ -7,8 +7,8 @@ import unnamed.tj;
  */
 public class HalocraftTab extends tj {
 
-	public HalocraftTab(int par1, String par2Str) {
-		super(par1, par2Str);
+	public HalocraftTab(int index, String label) {
+		super(index, label);
 	}
 
 	public int getTabIconItemIndex() {
