@@ -74,15 +74,10 @@ public class HCBlockPermanentGravityLiftBase extends akb {
                             if (world.a(x, y + 5, z) == 0) {
                                 world.e(x, y + 5, z, Halocraft.PermanentGravityLiftExt.cm);
                             }
-                            ;
                         }
-                        ;
                     }
-                    ;
                 }
-                ;
             }
-            ;
         }
         else {
             world.c(x, y, z, 0);
@@ -98,15 +93,10 @@ public class HCBlockPermanentGravityLiftBase extends akb {
                             if (world.a(x, y + 5, z) == Halocraft.PermanentGravityLiftExt.cm) {
                                 world.e(x, y + 5, z, 0);
                             }
-                            ;
                         }
-                        ;
                     }
-                    ;
                 }
-                ;
             }
-            ;
         }
     }
 
@@ -130,15 +120,10 @@ public class HCBlockPermanentGravityLiftBase extends akb {
                         if (world.a(x, y + 5, z) == Halocraft.PermanentGravityLiftExt.cm) {
                             world.e(x, y + 5, z, 0);
                         }
-                        ;
                     }
-                    ;
                 }
-                ;
             }
-            ;
         }
-        ;
     }
 
     @Override
