@@ -86,7 +86,7 @@ public class ClientTickHandler implements ITickHandler
                     	if(minecraft.thePlayer != null){
                         // inventory is read only after the null check, since thePlayer is null
                         // before a world is loaded.
-                        ur itemstack = ((qx)(entityplayer)).inventory.getCurrentItem();
+                        ur itemstack = entityplayer.inventory.getCurrentItem();
                             onRenderTick(minecraft, entityplayer, entityplayersp, itemstack);
                     	}
                     }
@@ -659,10 +659,10 @@ public class ClientTickHandler implements ITickHandler
 	}
     private void MoveSpeedObf(Float moveSpeed) throws Exception{
         // Writes the player's walk speed field by reflection, since it has no setter to call.
-        ModLoader.setPrivateValue(PlayerCapabilities.class, Minecraft.getMinecraft().thePlayer.capabilities,"g", (float) moveSpeed);
+        ModLoader.setPrivateValue(PlayerCapabilities.class, Minecraft.getMinecraft().thePlayer.capabilities,"g", moveSpeed);
 	}
     private void MoveSpeedDeco(Float moveSpeed) throws Exception{
-        ModLoader.setPrivateValue(PlayerCapabilities.class, Minecraft.getMinecraft().thePlayer.capabilities,"walkSpeed", (float) moveSpeed);
+        ModLoader.setPrivateValue(PlayerCapabilities.class, Minecraft.getMinecraft().thePlayer.capabilities,"walkSpeed", moveSpeed);
 	}
     /**
      * Method that renders overlay for the Mark V - Helmet.

@@ -58,44 +58,40 @@ public class HCItemEliteEgg extends up
 	            	if(chance == 0){
 	            		 EliteSword.b((double)x + 0.5D, (double)y + d, (double)z + 0.5D, ke.g(world.t.nextFloat() * 360.0F), 0.0F);
 	   	              world.d(EliteSword);
-	   	           md entityliving = (md)EliteSword;
 	   	        // Makes the head and body yaw match the random spawn yaw, so the mob does not turn
 	   	        // on its first tick.
-	   	        entityliving.az = entityliving.z;
-	   	     entityliving.ax = entityliving.z;
-	   	        entityliving.bG();
-	   	     entityliving.aO();
+	   	        EliteSword.az = EliteSword.z;
+	   	     EliteSword.ax = EliteSword.z;
+	   	        EliteSword.bG();
+	   	     EliteSword.aO();
 	            	}
 	            
 	            	else if(chance == 1){
 	      	              ElitePlasmaRifle.b((double)x + 0.5D, (double)y + d, (double)z + 0.5D, ke.g(world.t.nextFloat() * 360.0F), 0.0F);
 	      	              world.d(ElitePlasmaRifle);
-	      	              md entityliving1 = (md)ElitePlasmaRifle;
-	      	           entityliving1.az = entityliving1.z;
-	      	        entityliving1.ax = entityliving1.z;
-	      	           entityliving1.bG();
-	      	        entityliving1.aO();
+	      	           ElitePlasmaRifle.az = ElitePlasmaRifle.z;
+	      	        ElitePlasmaRifle.ax = ElitePlasmaRifle.z;
+	      	           ElitePlasmaRifle.bG();
+	      	        ElitePlasmaRifle.aO();
 	      	         }
 	              
 	            
 	            	else if(chance >= 2){
 	            	   EliteCarbine.b((double)x + 0.5D, (double)y + d, (double)z + 0.5D, ke.g(world.t.nextFloat() * 360.0F), 0.0F);
 	            	   world.d(EliteCarbine);
-	            	   md entityliving2 = (md)EliteCarbine;
-	            	entityliving2.az = entityliving2.z;
-	            	entityliving2.ax = entityliving2.z;
-	            	   entityliving2.bG();
-	            	entityliving2.aO();
+	            	EliteCarbine.az = EliteCarbine.z;
+	            	EliteCarbine.ax = EliteCarbine.z;
+	            	   EliteCarbine.bG();
+	            	EliteCarbine.aO();
 	            	}
 	            	
 	            	else{
 	            		EliteSword.b((double)x + 0.5D, (double)y + d, (double)z + 0.5D, ke.g(world.t.nextFloat() * 360.0F), 0.0F);
 		   	              world.d(EliteSword);
-		   	           md entityliving3 = (md)EliteSword;
-		   	        entityliving3.az = entityliving3.z;
-		   	     entityliving3.ax = entityliving3.z;
-		   	        entityliving3.bG();
-		   	     entityliving3.aO();
+		   	        EliteSword.az = EliteSword.z;
+		   	     EliteSword.ax = EliteSword.z;
+		   	        EliteSword.bG();
+		   	     EliteSword.aO();
 	            	}
 	        		
 	            // Creative players keep the egg.

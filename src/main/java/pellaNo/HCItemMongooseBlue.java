@@ -104,7 +104,7 @@ public class HCItemMongooseBlue extends up
                     }
 
                     // Centers on the block: hit (10, 64, -3) gives (10.5, 65.0, -2.5).
-                    HCEntityMongooseBlue Vehicle = new HCEntityMongooseBlue(par2World, (double)((float)i + 0.5F), (double)((float)blockY + 1.0F), (double)((float)blockZ + 0.5F));
+                    HCEntityMongooseBlue Vehicle = new HCEntityMongooseBlue(par2World, i + 0.5F, blockY + 1.0F, blockZ + 0.5F);
                     Vehicle.z = par3EntityPlayer.z;
 
                     // A non-empty list cancels before the spawn and before the count drops, so a

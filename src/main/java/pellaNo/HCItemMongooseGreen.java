@@ -100,7 +100,7 @@ public class HCItemMongooseGreen extends up
             }
 
             // Hit (10, 64, -3) spawns at (10.5, 65.0, -2.5), the top center of the block.
-            HCEntityMongooseGreen Vehicle = new HCEntityMongooseGreen(par2World, (float)blockX + 0.5F, (float)blockY + 1.0F, (float)blockZ + 0.5F);
+            HCEntityMongooseGreen Vehicle = new HCEntityMongooseGreen(par2World, blockX + 0.5F, blockY + 1.0F, blockZ + 0.5F);
             Vehicle.z = par3EntityPlayer.z;
             
             // Checked before spawning and before the count drops, so a refused spot consumes

@@ -103,7 +103,7 @@ public class HCItemMongooseRed extends up
         			}
 
         			// Hit (10, 64, -3) spawns at (10.5, 65.0, -2.5).
-        			HCEntityMongooseRed Vehicle = new HCEntityMongooseRed(par2World, (double)((float)i + 0.5F), (double)((float)blockY + 1.0F), (double)((float)blockZ + 0.5F));
+        			HCEntityMongooseRed Vehicle = new HCEntityMongooseRed(par2World, i + 0.5F, blockY + 1.0F, blockZ + 0.5F);
         			Vehicle.z = par3EntityPlayer.z;
 
         			// Checked before spawning and before the count drops, so a refused spot
