@@ -18,7 +18,6 @@ import cpw.mods.fml.common.registry.LanguageRegistry;
 import cpw.mods.fml.common.registry.TickRegistry;
 import cpw.mods.fml.relauncher.Side;
 
-import net.minecraft.client.Minecraft;
 import net.minecraftforge.common.Configuration;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
@@ -54,9 +53,6 @@ public class Halocraft {
 	 */
 	@SidedProxy(clientSide = "pellaNo.ClientProxy", serverSide = "pellaNo.CommonProxy")
 	public static CommonProxy proxy;
-	static Minecraft mc;
-
-	HCEntityMongoose par1HCEntityMongoose;
 
 	/**
 	 * This is the floor for getUniqueEntityId and is never handed out itself. The first number
