@@ -19,14 +19,14 @@ public class HCRenderBullet extends Render
         this.type = type;
     }
 
-    public void doRender(lq entity, double d, double d1, double d2, float f, float f1)
+    public void doRender(lq entity, double x, double y, double z, float yaw, float partialTicks)
     {
         loadTexture(CommonProxy.Weapons_PNG);
         float u0 = (type - 1) * 16 / 256F;
         float v0 = 14 * 16 / 256F;
         float s = 16 / 256F;
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)d, (float)d1, (float)d2);
+        GL11.glTranslatef((float)x, (float)y, (float)z);
         GL11.glRotatef(entity.z - 90F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(entity.A, 0.0F, 0.0F, 1.0F);
         GL11.glScalef(0.25F, 0.25F, 0.25F);

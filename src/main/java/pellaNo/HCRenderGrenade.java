@@ -27,11 +27,11 @@ public class HCRenderGrenade extends Render
         cube.addBox(-2F, -2F, -2F, 4, 4, 4);
     }
 
-    public void doRender(lq entity, double d, double d1, double d2, float f, float f1)
+    public void doRender(lq entity, double x, double y, double z, float yaw, float partialTicks)
     {
         loadTexture(CommonProxy.Weapons_PNG);
         GL11.glPushMatrix();
-        GL11.glTranslatef((float)d, (float)d1, (float)d2);
+        GL11.glTranslatef((float)x, (float)y, (float)z);
         if (type == 4)
         {
             cube.render(0.0625F);
@@ -42,7 +42,7 @@ public class HCRenderGrenade extends Render
             float v0 = 13 * 16 / 256F;
             float s = 16 / 256F;
             // The sprite turns with the entity's yaw.
-            GL11.glRotatef(180F - f, 0.0F, 1.0F, 0.0F);
+            GL11.glRotatef(180F - yaw, 0.0F, 1.0F, 0.0F);
             GL11.glScalef(0.5F, 0.5F, 0.5F);
             Tessellator tessellator = Tessellator.instance;
             tessellator.startDrawingQuads();
