@@ -10,14 +10,14 @@ import unnamed.yc;
  */
 public class HCEntityFirebombGrenade extends HCEntityFragGrenade
 {
-    public HCEntityFirebombGrenade(yc par1World)
+    public HCEntityFirebombGrenade(yc world)
     {
-        super(par1World);
+        super(world);
     }
 
-    public HCEntityFirebombGrenade(yc par1World, md par2EntityLivingBase)
+    public HCEntityFirebombGrenade(yc world, md thrower)
     {
-        super(par1World, par2EntityLivingBase);
+        super(world, thrower);
     }
 
     protected void explode()
@@ -25,14 +25,14 @@ public class HCEntityFirebombGrenade extends HCEntityFragGrenade
         if (!p.I && !exploded)
         {
             super.explode();
-            int i = (int)Math.floor(t);
-            int j = (int)Math.floor(u);
-            int k = (int)Math.floor(v);
+            int blockX = (int)Math.floor(t);
+            int blockY = (int)Math.floor(u);
+            int blockZ = (int)Math.floor(v);
             for (int dx = -1; dx <= 1; dx++)
                 for (int dy = -1; dy <= 1; dy++)
                     for (int dz = -1; dz <= 1; dz++)
-                        if (p.a(i + dx, j + dy, k + dz) == 0)
-                            p.e(i + dx, j + dy, k + dz, amq.au.cm);
+                        if (p.a(blockX + dx, blockY + dy, blockZ + dz) == 0)
+                            p.e(blockX + dx, blockY + dy, blockZ + dz, amq.au.cm);
         }
     }
 }

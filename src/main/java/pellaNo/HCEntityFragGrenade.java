@@ -10,14 +10,14 @@ import unnamed.yc;
  */
 public class HCEntityFragGrenade extends HCEntityPlasmaGrenade
 {
-    public HCEntityFragGrenade(yc par1World)
+    public HCEntityFragGrenade(yc world)
     {
-        super(par1World);
+        super(world);
     }
 
-    public HCEntityFragGrenade(yc par1World, md par2EntityLivingBase)
+    public HCEntityFragGrenade(yc world, md thrower)
     {
-        super(par1World, par2EntityLivingBase);
+        super(world, thrower);
     }
 
     @Override
