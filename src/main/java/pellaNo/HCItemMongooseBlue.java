@@ -64,11 +64,10 @@ public class HCItemMongooseBlue extends up
             boolean blocked = false;
             float expand = 1.0F;
             List entities = par2World.b(par3EntityPlayer, par3EntityPlayer.D.a(lookVec.c * reach, lookVec.d * reach, lookVec.e * reach).b((double)expand, (double)expand, (double)expand));
-            int i;
 
             // blocked is never reset, so one entity whose widened box holds the eye position
             // cancels placement.
-            for (i = 0; i < entities.size(); ++i)
+            for (int i = 0; i < entities.size(); ++i)
             {
                 lq entity = (lq)entities.get(i);
 
@@ -92,19 +91,19 @@ public class HCItemMongooseBlue extends up
             {
                 if (hit.a == aoi.a)
                 {
-                    i = hit.b;
+                    int blockX = hit.b;
                     int blockY = hit.c;
                     int blockZ = hit.d;
 
                     // When the hit block is Block.aV, Y drops by one so the vehicle takes that
                     // block's cell instead of the one above.
-                    if (par2World.a(i, blockY, blockZ) == amq.aV.cm)
+                    if (par2World.a(blockX, blockY, blockZ) == amq.aV.cm)
                     {
                         --blockY;
                     }
 
                     // Centers on the block: hit (10, 64, -3) gives (10.5, 65.0, -2.5).
-                    HCEntityMongooseBlue Vehicle = new HCEntityMongooseBlue(par2World, i + 0.5F, blockY + 1.0F, blockZ + 0.5F);
+                    HCEntityMongooseBlue Vehicle = new HCEntityMongooseBlue(par2World, blockX + 0.5F, blockY + 1.0F, blockZ + 0.5F);
                     Vehicle.z = par3EntityPlayer.z;
 
                     // A non-empty list cancels before the spawn and before the count drops, so a

@@ -63,11 +63,10 @@ public class HCItemMongooseRed extends up
         	boolean blocked = false;
         	float expand = 1.0F;
         	List entities = par2World.b(par3EntityPlayer, par3EntityPlayer.D.a(lookVec.c * reach, lookVec.d * reach, lookVec.e * reach).b((double)expand, (double)expand, (double)expand));
-        	int i;
 
         	// blocked is never reset, so one entity box holding the eye position cancels
         	// placement.
-        	for (i = 0; i < entities.size(); ++i)
+        	for (int i = 0; i < entities.size(); ++i)
         	{
         		lq entity = (lq)entities.get(i);
 
@@ -91,19 +90,18 @@ public class HCItemMongooseRed extends up
         	{
         		if (hit.a == aoi.a)
         		{
-        			// The loop counter i is reused here to hold the hit X.
-        			i = hit.b;
+        			int blockX = hit.b;
         			int blockY = hit.c;
         			int blockZ = hit.d;
 
         			// A Block.aV hit lowers Y by one so the vehicle takes that block's cell.
-        			if (par2World.a(i, blockY, blockZ) == amq.aV.cm)
+        			if (par2World.a(blockX, blockY, blockZ) == amq.aV.cm)
         			{
         				--blockY;
         			}
 
         			// Hit (10, 64, -3) spawns at (10.5, 65.0, -2.5).
-        			HCEntityMongooseRed Vehicle = new HCEntityMongooseRed(par2World, i + 0.5F, blockY + 1.0F, blockZ + 0.5F);
+        			HCEntityMongooseRed Vehicle = new HCEntityMongooseRed(par2World, blockX + 0.5F, blockY + 1.0F, blockZ + 0.5F);
         			Vehicle.z = par3EntityPlayer.z;
 
         			// Checked before spawning and before the count drops, so a refused spot
