@@ -671,9 +671,9 @@ public class ClientTickHandler implements ITickHandler
         //Get scaling.
         ScaledResolution scaledresolution = new ScaledResolution(mc.gameSettings, mc.displayWidth, mc.displayHeight);
         //Get width
-        int i = scaledresolution.getScaledWidth();
+        int screenWidth = scaledresolution.getScaledWidth();
         //Get height
-        int j = scaledresolution.getScaledHeight();
+        int screenHeight = scaledresolution.getScaledHeight();
 
         //Additional stuff for opengl
         GL11.glEnable(GL11.GL_BLEND);
@@ -691,9 +691,9 @@ public class ClientTickHandler implements ITickHandler
         //Screen coordinates: x grows to the right, y grows downward.
         tessellator.startDrawingQuads();
         // Quad covers the whole scaled screen; texture v is 1 at the bottom and 0 at the top.
-        tessellator.addVertexWithUV(0, j, -90D, 0.0D, 1.0D);
-        tessellator.addVertexWithUV(i, j, -90D, 1.0D, 1.0D);
-        tessellator.addVertexWithUV(i, 0, -90D, 1.0D, 0.0D);
+        tessellator.addVertexWithUV(0, screenHeight, -90D, 0.0D, 1.0D);
+        tessellator.addVertexWithUV(screenWidth, screenHeight, -90D, 1.0D, 1.0D);
+        tessellator.addVertexWithUV(screenWidth, 0, -90D, 1.0D, 0.0D);
         tessellator.addVertexWithUV(0, 0, -90D, 0.0D, 0.0D);
         tessellator.draw();
         // Restores depth and alpha state, which later rendering expects to be on.
@@ -737,9 +737,9 @@ public static void GunRidicule(float transparency, String overlay, int u, int v,
         //Get scaling.
         ScaledResolution scaledresolution = new ScaledResolution(mc.gameSettings, mc.displayWidth, mc.displayHeight);
         //Get width
-        int i = scaledresolution.getScaledWidth();
+        int screenWidth = scaledresolution.getScaledWidth();
         //Get height
-        int k = scaledresolution.getScaledHeight();
+        int screenHeight = scaledresolution.getScaledHeight();
 
         //Additional stuff for opengl
         GL11.glEnable(GL11.GL_BLEND);
@@ -752,12 +752,12 @@ public static void GunRidicule(float transparency, String overlay, int u, int v,
         Tessellator tessellator = Tessellator.instance;
         //Screen coordinates: x grows to the right, y grows downward.
         tessellator.startDrawingQuads();
-        // The scope is 4k wide and k tall, centred on the screen; e.g. k 240 gives 960 wide, so
-        // the edges can run off a narrower screen.
-        tessellator.addVertexWithUV((i/2) - (2*k), k, -90D, 0.0D, 1.0D);
-        tessellator.addVertexWithUV((i/2) + (2*k), k, -90D, 1.0D, 1.0D);
-        tessellator.addVertexWithUV((i/2) + (2*k), 0, -90D, 1.0D, 0.0D);
-        tessellator.addVertexWithUV((i/2) - (2*k), 0, -90D, 0.0D, 0.0D);
+        // The scope is four times the screen height wide and the screen height tall, centred on the
+        // screen; e.g. a height of 240 gives 960 wide, so the edges can run off a narrower screen.
+        tessellator.addVertexWithUV((screenWidth/2) - (2*screenHeight), screenHeight, -90D, 0.0D, 1.0D);
+        tessellator.addVertexWithUV((screenWidth/2) + (2*screenHeight), screenHeight, -90D, 1.0D, 1.0D);
+        tessellator.addVertexWithUV((screenWidth/2) + (2*screenHeight), 0, -90D, 1.0D, 0.0D);
+        tessellator.addVertexWithUV((screenWidth/2) - (2*screenHeight), 0, -90D, 0.0D, 0.0D);
         tessellator.draw();
         GL11.glDepthMask(true);
         GL11.glEnable(GL11.GL_DEPTH_TEST);
