@@ -42,7 +42,7 @@ public class HCEntityFragGrenade extends HCEntityPlasmaGrenade
         if (!p.I && !exploded)
         {
             exploded=true;
-            p.a((md)null, t, u, v, 3.5F, Halocraft.ExplosionBlockDamage);
+            p.a(null, t, u, v, 3.5F, Halocraft.ExplosionBlockDamage);
         }
     }
 }

@@ -371,7 +371,7 @@ public class HCEntityPlasmaGrenade extends lq implements rf
 	    		
 	    		// The explosion is credited to no entity; the thrower is credited only in the
 	    		// extra damage to a stuck entity.
-	    		p.a((md)null, t, u, v, 3.5F, Halocraft.ExplosionBlockDamage);
+	    		p.a(null, t, u, v, 3.5F, Halocraft.ExplosionBlockDamage);
 	    		p.a(this, "PlasmaGrenadeExplode", 1.0F, 1.0F);
 	    	
 	    		if(stuckEntity!=null)

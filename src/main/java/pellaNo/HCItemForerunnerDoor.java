@@ -29,7 +29,7 @@ public class HCItemForerunnerDoor extends up {
         if (side != 1 || y + 2 >= 256 || !world.isAirBlock(x, y + 1, z) || !world.isAirBlock(x, y + 2, z)) {
             return false;
         }
-        int facing = ke.c((double) (player.z * 4.0F / 360.0F) + 0.5D) & 3;
+        int facing = ke.c(player.z * 4.0F / 360.0F + 0.5D) & 3;
         // Upper half first, so the lower one finds it in place.
         world.setBlockAndMetadata(x, y + 2, z, door().cm, facing | 8);
         world.setBlockAndMetadata(x, y + 1, z, door().cm, facing);
